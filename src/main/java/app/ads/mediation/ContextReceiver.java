@@ -1,0 +1,12 @@
+package app.ads.mediation;
+
+import android.content.Context;
+
+import annotation.NonNull;
+
+/**
+ * attach takes a non-null Context, the same shape as ContextStarter.
+ */
+public interface ContextReceiver {
+    void attach(@NonNull Context context);
+}

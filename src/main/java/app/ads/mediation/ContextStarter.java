@@ -1,0 +1,12 @@
+package app.ads.mediation;
+
+import android.content.Context;
+
+import annotation.NonNull;
+
+/**
+ * start takes a non-null Context, the same shape as ContextInitializer.
+ */
+public interface ContextStarter {
+    void start(@NonNull Context context);
+}

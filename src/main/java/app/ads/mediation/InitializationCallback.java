@@ -1,0 +1,11 @@
+package app.ads.mediation;
+
+import annotation.NonNull;
+
+/**
+ * Reports how an initialization ended; onFailure takes a message marked non-null.
+ */
+public interface InitializationCallback {
+    void onSuccess();
+    void onFailure(@NonNull String errorMessage);
+}

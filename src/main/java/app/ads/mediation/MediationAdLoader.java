@@ -1,0 +1,20 @@
+package app.ads.mediation;
+
+import com.google.android.gms.ads.a_2;
+
+import annotation.NonNull;
+import annotations.Keep;
+
+@Keep
+public interface MediationAdLoader<MediationAdT, MediationAdCallbackT> {
+    /**
+     * Takes a MediationAdT and returns a non-null MediationAdCallbackT.
+     */
+    @NonNull
+    MediationAdCallbackT loadAd(@NonNull MediationAdT ad);
+
+    @Deprecated
+    void onFailureMessage(@NonNull String message);
+
+    void onFailureError(@NonNull a_2 error);
+}

@@ -1,0 +1,35 @@
+package app.ads.mediation;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.ads.zzbkp;
+
+import annotation.NonNull;
+import annotation.Nullable;
+import annotations.Keep;
+import nativead.NativeAdRequestOptions;
+
+@Keep
+public class NativeAdConfiguration extends AdapterConfiguration {
+    @Nullable
+    private final zzbkp nativeAdResponse;
+
+    /**
+     * Only location, maxAdContentRating and nativeAdResponse are marked nullable; the other
+     * parameters carry no nullness annotation.
+     */
+    public NativeAdConfiguration(Context context, String adUnitId, Bundle mediationExtras, Bundle serverParameters, boolean testRequest, @Nullable Location location, int gender, int childDirectedTreatment, @Nullable String maxAdContentRating, String customEventLabel, @Nullable zzbkp nativeAdResponse) {
+        super(context, adUnitId, mediationExtras, serverParameters, testRequest, location, gender, childDirectedTreatment, maxAdContentRating, customEventLabel);
+        this.nativeAdResponse = nativeAdResponse;
+    }
+
+    /**
+     * The result comes from zzbkp.t4 applied to the stored response, which may be null here.
+     */
+    @NonNull
+    public NativeAdRequestOptions getNativeAd() {
+        return zzbkp.t4(this.nativeAdResponse);
+    }
+}

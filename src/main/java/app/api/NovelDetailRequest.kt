@@ -1,0 +1,20 @@
+package app.api
+
+import com.lanvevio.novel.entity.NovelDetailInfo
+import lc.ResultCallback
+import q3.ApiRequests
+import q3.ApiService
+
+/**
+ * The view type is generic, so any screen can fetch the detail, not only NovelDetailActivity.
+ */
+class NovelDetailRequest<T> : ApiRequest<T>() {
+
+    fun fetchNovelDetail(id: Int, notify: ResultCallback<T, NovelDetailInfo>) {
+        val data = ApiRequests.create("App.Book.Detail")
+                .add("id", id.toString())
+                .build()
+        subscribeResult(service(ApiService::class.java)
+                .getNovelDetail(data), notify)
+    }
+}

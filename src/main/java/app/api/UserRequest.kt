@@ -1,0 +1,82 @@
+package app.api
+
+import com.lanvevio.novel.MyApplication
+import com.lanvevio.novel.R
+import com.lanvevio.novel.UserInfo
+import com.lanvevio.novel.entity.ImageUrlInfo
+import com.android.baselib.util.AppUtils
+import callback.ResultCallback
+import okhttp3.e0
+import network.ApiService
+import network.RequestBuilder
+import exception.ServerException
+
+/**
+ * Each method builds a body naming one server action, then passes the service call and callback to
+ * request.
+ */
+class UserRequest<T> : ApiRequest<T>() {
+    /**
+     * 修改用户信息
+     */
+    fun editField(field: String, value: String, notify: ResultCallback<T, UserInfo?>) {
+        // field names the user attribute to change; value is sent as given, so an empty string
+        // goes out unchanged.
+        var data: String = RequestBuilder.create("App.User.Edit").add("field", field)
+            .add("value", value).build()
+        var apiService: ApiService = getService(ApiService::class.java)
+        request(apiService.editUser(data), notify)
+    }
+
+    /**
+     * 三方登录
+     */
+    fun loginOauth(
+        uid: String,
+        idToken: String,
+        notify: ResultCallback<T, UserInfo?>,
+        onError: ResultCallback<T, ServerException?>
+    ) {
+        var data: String =
+            RequestBuilder.create("App.Login.Oauth").add("uid", uid.toString())
+                .add("token", idToken.toString()).build()
+        var apiService: ApiService = getService(ApiService::class.java)
+        request(apiService.loginOauth(data), notify)
+    }
+
+    /**
+     * 注销用户
+     */
+    fun cancelUser(notify: ResultCallback<T, UserInfo?>) {
+        // Only the action name is sent; no user fields are added.
+        var data: String =
+            RequestBuilder.create("App.User.Cancel").build()
+
+        request(getService(ApiService::class.java).cancelUser(data), notify)
+    }
+
+    /**
+     * 上传头像
+     */
+    fun uploadAvatar(field: e0.b, sign: String, notify: ResultCallback<T, ImageUrlInfo?>) {
+        var apiService: ApiService = getService(ApiService::class.java)
+
+        // The upload passes its metadata as separate arguments instead of a RequestBuilder body:
+        // the action name, the language from the current activity resources, the app version as a
+        // string, then fixed store and platform values, the image part, the "avatar" type and the
+        // sign.
+        request(
+            apiService.uploadImage(
+                "App.Upload.Index",
+                MyApplication.getInstance().getActivityResources().getString(R.string.lang_type),
+                ""+ AppUtils.getVersion(MyApplication.getInstance()),
+                "google",
+                "android",
+                field,
+                "avatar",
+                sign
+            ), notify
+        )
+    }
+
+}

@@ -1,0 +1,185 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvevio.novel.R;
+import com.lanvevio.novel.entity.CommentInfo;
+import com.lanvevio.novel.util.ViewBindingsKt;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+/**
+ * Binds one CommentInfo: content, user name, avatar, time and the vip icon.
+ */
+public class CommentItemBinding6 extends CommentItemBinding5 {
+
+    @Nullable
+    private static final ViewDataBinding.i_2 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1L;
+
+    @NonNull
+    private final TextView userName;
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+    public CommentItemBinding6(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
+        // The 15 is one more than the highest bindings slot, 14, that the private constructor
+        // reads.
+        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void setComment(@Nullable CommentInfo data) {
+        this.comment = data;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        // This binding uses variable id 2, the same id that j1 checks, not 6.
+        e(2);
+        super.w0();
+    }
+
+    @Override
+    public boolean W() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public void Z() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+
+        w0();
+    }
+
+    @Override
+    public boolean f0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean j1(int variableId, @Nullable Object variable) {
+        boolean variableSet;
+
+        if (2 == variableId) {
+            setComment((CommentInfo) variable);
+            variableSet = true;
+
+        } else {
+            variableSet = false;
+        }
+
+        return variableSet;
+    }
+
+    @Override
+    public void p() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            // Copied and cleared under the lock so a setComment during this pass is not lost.
+            this.mDirtyFlags = 0L;
+        }
+
+        CommentInfo info = this.comment;
+        String content = null;
+        String userName = null;
+        int vipVisibility = 0;
+        boolean vip = false;
+        String time = null;
+        long dirtyFlagsCheck = dirtyFlags & 3L;
+        String avatar = null;
+
+        if (dirtyFlagsCheck != 0L) {
+            if (null != info) {
+                content = info.getContent();
+                userName = info.getUser_name();
+                avatar = info.getAvatar();
+                vip = info.isVip();
+                time = info.getTime();
+
+            }
+
+            // record which branch of the vip condition is in use
+            if (dirtyFlagsCheck != 0L) {
+                dirtyFlags |= vip ? 8L : 4L;
+
+            }
+
+            // Concatenating with "" keeps a non-null value unchanged but turns a null content into
+            // the text "null".
+            content = content + "";
+            // 0 is View.VISIBLE and 8 is View.GONE. vip starts false, so a null comment hides the
+            // icon.
+            vipVisibility = vip ? 0 : 8;
+
+            // As with content, a null time is shown as "null".
+            time = time + "";
+
+        }
+
+        if (dirtyFlagsCheck != 0L) {
+            f0_2.A(this.contentView, content);
+            ViewBindingsKt.loadImageCenterCropWith4Radius(this.avatarView, avatar);
+            f0_2.A(this.userName, userName);
+            f0_2.A(this.timeView, time);
+            this.vipIconView.setVisibility(vipVisibility);
+
+        }
+
+    }
+
+    private CommentItemBinding6(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments must follow the superclass constructor's order. Several slots are passed as
+        // plain View, so a swap among them compiles but binds the wrong view.
+        super(bindingComponent, root, 0, (LinearLayout) bindings[8], (SmartRefreshLayout) bindings[10], (TextView) bindings[4], (FrameLayout) bindings[14], (ImageView) bindings[1], (View) bindings[12], (ImageView) bindings[9], (RecyclerView) bindings[11], (TextView) bindings[5], (View) bindings[7], (View) bindings[6], (TextView) bindings[13], (ImageView) bindings[3]);
+        this.contentView.setTag(null);
+        this.avatarView.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.userName = (TextView) bindings[2];
+        this.userName.setTag(null);
+        this.timeView.setTag(null);
+        this.vipIconView.setTag(null);
+        O0(root);
+        Z();
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Each entry maps a view id to the bindings slot with that number in the constructor, e.g.
+        // rv_comment to slot 11, which is cast to RecyclerView.
+        sViewsWithIds.put(R.ViewId.topLayout, 6);
+        sViewsWithIds.put(com.appsflyer.R.id_2.top, 7);
+        sViewsWithIds.put(R.ViewId.comment_item, 8);
+        sViewsWithIds.put(R.ViewId.more, 9);
+        sViewsWithIds.put(R.ViewId.comment_refreshLayout, 10);
+        sViewsWithIds.put(R.ViewId.rv_comment, 11);
+        sViewsWithIds.put(R.ViewId.line, 12);
+        sViewsWithIds.put(R.ViewId.tvSendComment, 13);
+        sViewsWithIds.put(R.ViewId.fragment, 14);
+    }
+
+}

@@ -1,0 +1,147 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import g.e0_2;
+import g.g0_2;
+
+import com.lanvevio.novel.R;
+
+/**
+ * Binds one RechargeRecordInfo item to three text views.
+ */
+public class RechargeRecordBinding extends ItemRechargeRecordBinding  {
+
+    @g0_2
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @g0_2
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    @e0_2
+    private final LinearLayout mboundView0;
+    @e0_2
+    private final TextView mboundView2;
+
+    public RechargeRecordBinding(@g0_2 androidx.databinding.DataBindingComponent bindingComponent, @e0_2 View root) {
+        // 4 slots, 0–3, all tagged views in the layout.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private RechargeRecordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, so slot 2 comes before slot 1.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.timeView.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Slot 3 is the view that shows the formatted coin total.
+        this.mboundView2 = (TextView) bindings[3];
+        this.mboundView2.setTag(null);
+        this.statusView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @g0_2 Object variable)  {
+        boolean variableSet = true;
+        // 6 is the item variable id. Any other id returns false.
+        if (6 == variableId) {
+            setItem((com.lanvevio.novel.entity.RechargeRecordInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@g0_2 com.lanvevio.novel.entity.RechargeRecordInfo Item) {
+        this.item = Item;
+        // Bit 0x1 is set under the lock so that a pass in progress cannot clear it unseen.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String textViewTextAndroidStringBooksReRead = null;
+        int itemTotalCoins = 0;
+        java.lang.String itemTime = null;
+        java.lang.String itemPayType = null;
+        java.lang.String textViewTextAndroidStringBooksReRead2 = null;
+        java.lang.String itemAmount = null;
+        com.lanvevio.novel.entity.RechargeRecordInfo item = this.item;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With a null item, coins default to 0, and time, pay type and amount stay null.
+                if (item != null) {
+                    // read item.total_coins
+                    itemTotalCoins = item.getTotal_coins();
+                    // read item.time
+                    itemTime = item.getTime();
+                    // read item.pay_type
+                    itemPayType = item.getPay_type();
+                    // read item.amount
+                    itemAmount = item.getAmount();
+                }
+
+
+                // read @{@string/book_coins(item.getTotal_coins())}
+                textViewTextAndroidStringBooksReRead = mboundView2.getResources().getString(R.string.book_coins, itemTotalCoins);
+                // read @{item.pay_type + " $ " + item.amount}
+                textViewTextAndroidStringBooksReRead2 = (itemPayType)
+                + (" $ ")
+                + (itemAmount);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, itemTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, textViewTextAndroidStringBooksReRead);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, textViewTextAndroidStringBooksReRead2);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,6 @@
+package appid
+
+/**
+ * Only an alias: any String passes wherever AppID is expected.
+ */
+typealias AppID = String

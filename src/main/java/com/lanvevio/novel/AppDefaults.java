@@ -1,0 +1,7 @@
+package com.lanvevio.novel;
+
+/**
+ * Final and empty, so it holds nothing and cannot be subclassed.
+ */
+public final class AppDefaults {
+}

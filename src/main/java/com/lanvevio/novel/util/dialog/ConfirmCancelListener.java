@@ -1,0 +1,9 @@
+package com.lanvevio.novel.util.dialog;
+
+/**
+ * Two-outcome callback, with one method each for confirm and cancel.
+ */
+public interface ConfirmCancelListener {
+    void onConfirm();
+    void onCancel();
+}

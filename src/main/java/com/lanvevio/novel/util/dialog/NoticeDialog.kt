@@ -1,0 +1,95 @@
+package com.lanvevio.novel.util.dialog
+
+import android.content.Context
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import com.android.baselib.ui.dialog.CenterDialogBase
+import com.android.baselib.ui.dialog.ConfirmListener
+import com.lanvevio.novel.R
+import v2.KeyValueStore
+import java.util.Calendar
+import java.util.TimeZone
+
+class NoticeDialog(context: Context?, private var listener: ConfirmListener?,content: String) : CenterDialogBase(context) {
+    var content: String
+    init {
+        this.content=content
+    }
+
+    companion object {
+
+        fun showNotice(context: Context?, listener: ConfirmListener?, content: String): NoticeDialog {
+            val dialog = NoticeDialog(context, listener,content)
+            dialog.show()
+            return dialog
+        }
+
+        // Reports whether a new week has begun since the saved date, then saves today's date
+        fun isNewWeek(): Boolean {
+
+           val calendar28 =Calendar.getInstance()
+            // Fixed at GMT+8 here and in saveWeekDate() so stored and compared dates share one
+            // zone whatever the device setting.
+            calendar28.timeZone= TimeZone.getTimeZone("GMT+8:00")
+            val year: Int=calendar28.get(Calendar.YEAR)//当前年
+            //获取了当前日期
+            val month = calendar28.get(Calendar.MONTH) + 1
+            //获取了当前月（修正1）
+            var data = calendar28.get(Calendar.DAY_OF_MONTH)//获取了当前日
+            // Read before saveWeekDate() overwrites these keys, so each call compares against the
+            // previous call's date; -1 means never saved.
+            var oldyear: Int = KeyValueStore.store().getInt("Weekyear",-1)//读取上一个年
+            var oldmonth: Int = KeyValueStore.store().getInt("Weekmonth",-1)//读取上一个月
+            var olddata: Int = KeyValueStore.store().getInt("Weekdate",-1) //读取上一个日
+            //更新 保存的时间年月日
+            saveWeekDate()
+            var mgs = "year "+ year+" month"+month+"  date"+data+"  oldyear"+oldyear+" oldmonth "+oldmonth+"  olddate "+olddata
+            Log.e("日期NotWEEK",mgs)
+
+
+            // A missing key counts as a new week; otherwise an earlier saved year or month returns
+            // true before days are compared.
+            if (oldyear!=-1&&oldmonth!=-1&&olddata!=-1){
+
+                if (oldyear<year) return true
+
+                if (oldmonth<month) return true
+                // Saved day 3 gives true from day 11 on (3+7=10 < 11), false on day 10.
+                return olddata+7<data
+            }
+
+            return true
+        }
+        //保存现在每周的日期
+        fun saveWeekDate() {
+
+            val calendar28 =Calendar.getInstance()
+            calendar28.timeZone= TimeZone.getTimeZone("GMT+8:00")
+            val year: Int=calendar28.get(Calendar.YEAR)//当前年
+            //获取了当前日期
+            val month = calendar28.get(Calendar.MONTH) + 1
+            //获取了当前月（修正1）
+            var data = calendar28.get(Calendar.DAY_OF_MONTH)
+            //获取了当前日
+                KeyValueStore.store().putInt("Weekyear", year)
+                KeyValueStore.store().putInt("Weekmonth", month)
+                KeyValueStore.store().putInt("Weekdate", data)
+        }
+    }
+    override fun createView(): View {
+        val view = layoutInflater.inflate(R.layout.dialog_notifition, null)
+        view.findViewById<TextView>(R.id.tev_content).text = content
+        view.findViewById<TextView>(R.id.tv_account_cancel).setOnClickListener { v -> onCancelClick(v) }
+        view.findViewById<TextView>(R.id.tv_customs).setOnClickListener { v -> onConfirmClick(v) }
+        return view
+    }
+    private fun onCancelClick(v: View) {
+        // Cancel dismisses without notifying the listener.
+        dismiss()
+    }
+    private fun onConfirmClick(v: View) {
+        listener?.onConfirm()
+        dismiss()
+    }
+}

@@ -1,0 +1,42 @@
+package com.lanvevio.novel.util.picture;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+
+import java.io.File;
+
+/**
+ * Blocking file loads through Glide. Both methods print the stack trace and return null on any
+ * exception.
+ */
+public class GlideFileLoader {
+
+    public static File loadOriginalFile(Context context, String url) {
+        // Integer.MIN_VALUE is Glide's SIZE_ORIGINAL value, asking for the file at its unscaled
+        // size.
+        try {
+            return Glide.with(context)
+                    .s(url)
+                    .a1(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    .get();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static File loadCachedFile(Context context, String url) {
+        // get() blocks the calling thread until the file is available or the load fails.
+        try {
+            return Glide.with(context)
+                    .D()
+                    .load(url)
+                    .submit()
+                    .get();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

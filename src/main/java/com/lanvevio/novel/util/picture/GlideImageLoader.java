@@ -1,0 +1,187 @@
+package com.lanvevio.novel.util.picture;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.lanvevio.novel.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+
+import listener.ImageLoadCallback;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import engine.ImageLoader;
+
+import media.ImageSizeUtils;
+
+/**
+ * Glide-backed ImageLoader singleton. Every method returns without loading when the context's
+ * activity is finishing or destroyed.
+ */
+public class GlideImageLoader implements ImageLoader {
+
+    private GlideImageLoader() {
+    }
+
+    private static GlideImageLoader instance;
+
+    public static GlideImageLoader getInstance() {
+        if (instance == null) {
+            synchronized (GlideImageLoader.class) {
+                if (instance == null) {
+                    instance = new GlideImageLoader();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public void loadRounded(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        // Glide refuses requests tied to a destroyed activity, so this check avoids that failure.
+        if (!ContextUtil.isContextAlive(context)) return;
+        // Requests a 180x180 bitmap. setResource below wraps it in a drawable with rounded
+        // corners.
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .c()
+                .H0(0.5f)
+                .y0(R.drawable.picture_image_placeholder)
+                .into(new BitmapImageViewTarget(imageView) {
+                    @Override
+                    public void setResource(Bitmap resource) {
+                        // Overridden so that a rounded drawable is shown instead of the raw
+                        // bitmap.
+                        RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        // The radius is in pixels, so the corners look smaller on denser screens.
+                        circularBitmapDrawable.setCornerRadius(8.0f);
+                        imageView.setImageDrawable(circularBitmapDrawable);
+                    }
+                });
+    }
+
+    @Override
+    public void load(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        if (!ContextUtil.isContextAlive(context)) return;
+        Glide.with(context)
+                .s(url)
+                .into(imageView);
+    }
+
+    @Override
+    public void loadThumbnail(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        if (!ContextUtil.isContextAlive(context)) return;
+        // Requests a 200x200 thumbnail.
+        Glide.with(context)
+                .s(url)
+                .override(200, 200)
+                .c()
+                .y0(R.drawable.picture_image_placeholder)
+                .into(imageView);
+    }
+
+    @Override
+    public void loadGif(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        if (!ContextUtil.isContextAlive(context)) return;
+        Glide.with(context)
+                .z()
+                .load(url)
+                .into(imageView);
+    }
+
+    @Override
+    public void loadAdaptive(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, ImageLoadCallback callback) {
+        if (!ContextUtil.isContextAlive(context)) return;
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
+                    @Override
+                    public void setResource(@Nullable Bitmap resource) {
+                        // Loading is hidden before the null check, so a null bitmap still clears
+                        // the indicator.
+                        if (callback!=null){
+                            callback.onHideLoading();
+                        }
+                        if (resource != null) {
+                            // 长图交给可缩放的大图控件显示
+                            boolean size = ImageSizeUtils.isLongImage(resource.getWidth(), resource.getHeight());
+                            longImageView.setVisibility(size ? View.VISIBLE : View.GONE);
+                            imageView.setVisibility(size ? View.GONE : View.VISIBLE);
+                            if (size) {
+                                longImageView.setQuickScaleEnabled(true);
+                                longImageView.setZoomEnabled(true);
+                                // The double-tap zoom animates over 100 ms.
+                                longImageView.setDoubleTapZoomDuration(100);
+                                longImageView.setMinimumScaleType(2);
+                                longImageView.setDoubleTapZoomDpi(2);
+                                // Initial view state: scale 0, centre at (0, 0), orientation 0.
+                                longImageView.setImage(ImageSource.c(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                            } else {
+                                imageView.setImageBitmap(resource);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void j(@Nullable Drawable placeholder) {
+                        super.j(placeholder);
+                        if (callback!=null){
+                            callback.onShowLoading();
+                        }
+                    }
+
+                    @Override
+                    public void o(@Nullable Drawable errorDrawable) {
+                        super.o(errorDrawable);
+                        if (callback!=null){
+                            callback.onHideLoading();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void loadAdaptiveSimple(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
+        if (!ContextUtil.isContextAlive(context)) return;
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
+                    @Override
+                    public void setResource(@Nullable Bitmap resource) {
+                        if (resource != null) {
+                            // 长图交给可缩放的大图控件显示
+                            boolean size = ImageSizeUtils.isLongImage(resource.getWidth(), resource.getHeight());
+                            longImageView.setVisibility(size ? View.VISIBLE : View.GONE);
+                            imageView.setVisibility(size ? View.GONE : View.VISIBLE);
+                            if (size) {
+                                longImageView.setQuickScaleEnabled(true);
+                                longImageView.setZoomEnabled(true);
+                                longImageView.setDoubleTapZoomDuration(100);
+                                longImageView.setMinimumScaleType(2);
+                                longImageView.setDoubleTapZoomDpi(2);
+                                longImageView.setImage(ImageSource.c(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                            } else {
+                                imageView.setImageBitmap(resource);
+                            }
+                        }
+                    }
+                });
+    }
+}
