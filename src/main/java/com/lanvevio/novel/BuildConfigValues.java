@@ -11,4 +11,5 @@ public final class BuildConfigValues {
     public static final String BUILD_TYPE = "release";
     public static final int DURATION_SECONDS = 60;
     public static final String VERSION_NAME = "1.1.0";
+    public static final String BASE_URL = "http://www.story-reader.example/";
 }
