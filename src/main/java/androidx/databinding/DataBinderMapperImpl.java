@@ -9,7 +9,6 @@ import app.databinding.*;
 /**
  * The mapper DataBindingUtil loads, written by hand as the data-binding compiler would generate it:
  * it merges the app's mapper, which maps each binding layout to its concrete binding class.
- * activity_launch and item_home_for_your are left unmapped: their concrete classes are not settled.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
@@ -25,8 +24,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
           return new SettingsBinding(component, checkTag(view, "activity_account"));
         case R.layout.activity_author:
           return new AuthorBinding(component, checkTag(view, "activity_author"));
-        case R.layout.activity_author_web:
-          return new WebViewBinding(component, checkTag(view, "activity_author_web"));
         case R.layout.activity_auto_pay_manager:
           return new AutoPayFragmentBinding(component, checkTag(view, "activity_auto_pay_manager"));
         case R.layout.activity_comment:
@@ -47,6 +44,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
           return new FragmentHomeBinding(component, checkTag(view, "activity_gold_open_record"));
         case R.layout.activity_help_and_feedback:
           return new FeedbackBinding(component, checkTag(view, "activity_help_and_feedback"));
+        case R.layout.activity_launch:
+          return new RootOnlyBinding(component, checkTag(view, "activity_launch"));
         case R.layout.activity_login:
           return new LoginActivityBinding(component, checkTag(view, "activity_login"));
         case R.layout.activity_main:
@@ -87,12 +86,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
           return new ActivityVipPayBinding(component, checkTag(view, "activity_vip"));
         case R.layout.activity_vip_open_record:
           return new VipOpenRecordBindingImpl(component, checkTag(view, "activity_vip_open_record"));
-        case R.layout.activity_web:
-          return new WebViewBinding2(component, checkTag(view, "activity_web"));
         case R.layout.fragment_book_city:
           return new BookCityBinding(component, checkTag(view, "fragment_book_city"));
-        case R.layout.fragment_book_shelf:
-          return new BookshelfBinding(component, checkTag(view, "fragment_book_shelf"));
         case R.layout.fragment_category:
           return new CategoryFragmentBindingImpl(component, checkTag(view, "fragment_category"));
         case R.layout.fragment_chapter:
@@ -105,8 +100,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
           return new CategoryListBinding(component, checkTag(view, "fragment_frequency_division"));
         case R.layout.fragment_home_rank_list:
           return new FragmentHomeRankListBindingImpl(component, checkTag(view, "fragment_home_rank_list"));
-        case R.layout.fragment_mine:
-          return new FragmentMineBinding(component, checkTag(view, "fragment_mine"));
         case R.layout.fragment_powerful_list:
           return new RecyclerRefreshBindingImpl(component, checkTag(view, "fragment_powerful_list"));
         case R.layout.fragment_powerful_series:
@@ -127,10 +120,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
           return new DailyTaskBinding(component, checkTag(view, "fragment_welfare"));
         case R.layout.include_power:
           return new TabViewPagerBinding(component, checkTag(view, "include_power"));
-        case R.layout.item_author_book_list:
-          return new NovelItemBinding3(component, checkTag(view, "item_author_book_list"));
-        case R.layout.item_autopay_list:
-          return new NovelBuyItemBinding(component, checkTag(view, "item_autopay_list"));
         case R.layout.item_batch_download:
           return new BuyPercentBinding(component, checkTag(view, "item_batch_download"));
         case R.layout.item_batch_pay:
@@ -141,16 +130,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
           return new BookItemBinding(component, checkTag(view, "item_bookshelf_banner"));
         case R.layout.item_bookshelf_edit:
           return new TypeItemBinding2(component, checkTag(view, "item_bookshelf_edit"));
-        case R.layout.item_bookshelf_grid:
-          return new BookshelfItemBinding(component, checkTag(view, "item_bookshelf_grid"));
-        case R.layout.item_bookshelf_linear:
-          return new NovelItemBinding6(component, checkTag(view, "item_bookshelf_linear"));
-        case R.layout.item_category_page:
-          return new ItemRankBinding(component, checkTag(view, "item_category_page"));
         case R.layout.item_category_type:
           return new RankCategoryBinding(component, checkTag(view, "item_category_type"));
-        case R.layout.item_chapter:
-          return new ChapterItemBinding(component, checkTag(view, "item_chapter"));
         case R.layout.item_comment:
           return new CommentItemBinding2(component, checkTag(view, "item_comment"));
         case R.layout.item_comment_item:
@@ -161,46 +142,22 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
           return new CommodityInfoBinding(component, checkTag(view, "item_commodity"));
         case R.layout.item_consume_record:
           return new ConsumeRecordItemBinding2(component, checkTag(view, "item_consume_record"));
-        case R.layout.item_detail_like:
-          return new ItemNovelBinding(component, checkTag(view, "item_detail_like"));
         case R.layout.item_download_book:
           return new BookSelectItemBinding(component, checkTag(view, "item_download_book"));
-        case R.layout.item_download_chapter:
-          return new ChapterItemBinding2(component, checkTag(view, "item_download_chapter"));
         case R.layout.item_fankuitype:
           return new SingleTextBinding(component, checkTag(view, "item_fankuitype"));
-        case R.layout.item_first_must_read:
-          return new ChannelItemBinding(component, checkTag(view, "item_first_must_read"));
-        case R.layout.item_free_limit:
-          return new ItemBookBinding(component, checkTag(view, "item_free_limit"));
         case R.layout.item_free_limit_heng:
           return new CategoryBinding(component, checkTag(view, "item_free_limit_heng"));
-        case R.layout.item_free_limit_list:
-          return new NovelItemBinding(component, checkTag(view, "item_free_limit_list"));
         case R.layout.item_home_banner:
           return new BannerBinding(component, checkTag(view, "item_home_banner"));
-        case R.layout.item_home_for_your_list:
-          return new NovelListItemBinding(component, checkTag(view, "item_home_for_your_list"));
+        case R.layout.item_home_for_your:
+          return new LoadingItemBinding(component, checkTag(view, "item_home_for_your"));
         case R.layout.item_home_must_read:
           return new MustReadBinding(component, checkTag(view, "item_home_must_read"));
-        case R.layout.item_home_must_read_other:
-          return new NovelItemBinding4(component, checkTag(view, "item_home_must_read_other"));
-        case R.layout.item_home_rank:
-          return new RankTabBinding(component, checkTag(view, "item_home_rank"));
-        case R.layout.item_home_rank_page:
-          return new RankItemBinding(component, checkTag(view, "item_home_rank_page"));
-        case R.layout.item_hot_search:
-          return new RankItemBinding2(component, checkTag(view, "item_hot_search"));
         case R.layout.item_layout_tab:
           return new TextItemBinding2(component, checkTag(view, "item_layout_tab"));
         case R.layout.item_load_more:
           return new LoadMoreBinding(component, checkTag(view, "item_load_more"));
-        case R.layout.item_powerful_list:
-          return new BookDetailBinding(component, checkTag(view, "item_powerful_list"));
-        case R.layout.item_rank:
-          return new RankItemBinding3(component, checkTag(view, "item_rank"));
-        case R.layout.item_read_history:
-          return new NovelItemBinding2(component, checkTag(view, "item_read_history"));
         case R.layout.item_read_menu:
           return new TypeItemBinding(component, checkTag(view, "item_read_menu"));
         case R.layout.item_read_setting_rb:
@@ -211,8 +168,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
           return new RechargeRecordBinding(component, checkTag(view, "item_recharge_record"));
         case R.layout.item_report:
           return new TextItemBinding(component, checkTag(view, "item_report"));
-        case R.layout.item_shiba_jin:
-          return new NovelItemBinding5(component, checkTag(view, "item_shiba_jin"));
         case R.layout.item_tablayout:
           return new TabItemBinding(component, checkTag(view, "item_tablayout"));
         case R.layout.item_table:
@@ -223,8 +178,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
           return new TaskRecordItemBinding(component, checkTag(view, "item_task_record"));
         case R.layout.item_text:
           return new ItemTextBinding(component, checkTag(view, "item_text"));
-        case R.layout.item_vip_dialog:
-          return new NovelItemBinding7(component, checkTag(view, "item_vip_dialog"));
         case R.layout.item_vip_open_record:
           return new VipRecordItemBinding(component, checkTag(view, "item_vip_open_record"));
         case R.layout.item_vip_right:
@@ -272,6 +225,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
           return R.layout.activity_gold_open_record;
         case "layout/activity_help_and_feedback_0":
           return R.layout.activity_help_and_feedback;
+        case "layout/activity_launch_0":
+          return R.layout.activity_launch;
         case "layout/activity_login_0":
           return R.layout.activity_login;
         case "layout/activity_main_0":
@@ -404,6 +359,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
           return R.layout.item_free_limit_list;
         case "layout/item_home_banner_0":
           return R.layout.item_home_banner;
+        case "layout/item_home_for_your_0":
+          return R.layout.item_home_for_your;
         case "layout/item_home_for_your_list_0":
           return R.layout.item_home_for_your_list;
         case "layout/item_home_must_read_0":

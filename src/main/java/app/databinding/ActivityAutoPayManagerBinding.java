@@ -81,6 +81,6 @@ public abstract class ActivityAutoPayManagerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAutoPayManagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_auto_pay_manager);
+    return (ActivityAutoPayManagerBinding) ViewDataBinding.bind(component, view, R.layout.activity_auto_pay_manager);
   }
 }

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanvevio.novel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_help_and_feedback. The three image slots follow one pattern for each

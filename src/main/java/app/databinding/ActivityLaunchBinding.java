@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.lanvevio.novel.R;
 
@@ -23,13 +23,13 @@ public abstract class ActivityLaunchBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @NeverNull
-    public static ActivityLaunchBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+    @NonNull
+    public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityLaunchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_launch, root, attachToRoot, component);
     }
     @Deprecated
-    @NeverNull
-    public static ActivityLaunchBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull Object component) {
+    @NonNull
+    public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and attachToRoot false, the view comes back detached, and its
         // root-level layout_ attributes are not applied.
         return (ActivityLaunchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_launch, null, false, component);
@@ -39,22 +39,22 @@ public abstract class ActivityLaunchBinding extends ViewDataBinding {
      * view must be the root of an inflated activity_launch layout. The default binding component
      * is used.
      */
-    public static ActivityLaunchBinding bindView(@NeverNull View view) {
+    public static ActivityLaunchBinding bindView(@NonNull View view) {
         return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityLaunchBinding bindView(@NeverNull View view, @MaybeNull Object component) {
+    public static ActivityLaunchBinding bindView(@NonNull View view, @Nullable Object component) {
         return (ActivityLaunchBinding) ViewDataBinding.bind(component, view, R.layout.activity_launch);
     }
 
-    @NeverNull
-    public static ActivityLaunchBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NeverNull
-    public static ActivityLaunchBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -98,7 +98,7 @@ public class ActivityNovelDetailBinding extends NovelDetailBinding {
 
   @Override
   public void setNovelDetailInfo(@Nullable NovelDetailInfo item) {
-    this.novelDetailInfo = item;
+    this.mNovelDetailInfo = item;
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
@@ -158,7 +158,7 @@ public class ActivityNovelDetailBinding extends NovelDetailBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    NovelDetailInfo item = this.novelDetailInfo;
+    NovelDetailInfo item = this.mNovelDetailInfo;
     double score = 0.0;
     String thumb = null;
     String chapterTitle = null;

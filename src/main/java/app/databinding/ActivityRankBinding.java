@@ -11,8 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanvevio.novel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.activity_rank. The static methods return the object built for that
@@ -67,34 +67,34 @@ public abstract class ActivityRankBinding extends ViewDataBinding {
 
         // If the object built for the layout is not an ActivityRankBinding, this cast throws
         // ClassCastException.
-        return (ActivityRankBinding) ViewDataBinding.Y(inflater, R.layout.activity_rank, root, attachToRoot, component);
+        return (ActivityRankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_rank, root, attachToRoot, component);
     }
 
     @Deprecated @NonNull
     public static ActivityRankBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with false means the inflated tree gets no parent.
-        return (ActivityRankBinding) ViewDataBinding.Y(inflater, R.layout.activity_rank, null, false, component);
+        return (ActivityRankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_rank, null, false, component);
     }
 
     @NonNull
     public static ActivityRankBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the same component value, m_2.i(), as inflate and bind.
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityRankBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, androidx.databinding.m_2.i());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityRankBinding bind(@NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.m_2.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityRankBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The view must belong to activity_rank, or the cast throws ClassCastException.
-        return (ActivityRankBinding) ViewDataBinding.m(component, view, R.layout.activity_rank);
+        return (ActivityRankBinding) ViewDataBinding.bind(component, view, R.layout.activity_rank);
     }
 
 }

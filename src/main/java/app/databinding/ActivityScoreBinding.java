@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.lanvevio.novel.R;
 import com.lanvevio.novel.ui.view.star.RatingBarCustom;
@@ -23,17 +23,17 @@ import com.lanvevio.novel.ui.view.star.RatingBarCustom;
  */
 public abstract class ActivityScoreBinding extends ViewDataBinding {
 
-    @NeverNull
+    @NonNull
     public final RatingBarCustom ratingBar;
-    @NeverNull
+    @NonNull
     public final EditText inputScore;
-    @NeverNull
+    @NonNull
     public final RelativeLayout backLayout;
-    @NeverNull
+    @NonNull
     public final TextView scoreText;
-    @NeverNull
+    @NonNull
     public final TextView starContentText;
-    @NeverNull
+    @NonNull
     public final TextView titleText;
     @Bindable
     public String score;
@@ -52,40 +52,40 @@ public abstract class ActivityScoreBinding extends ViewDataBinding {
         this.titleText = tvTitle;
     }
 
-    @NeverNull
-    public static ActivityScoreBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NeverNull
-    public static ActivityScoreBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+    @NonNull
+    public static ActivityScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityScoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_score, root, attachToRoot, component);
     }
 
     @Deprecated
-    @NeverNull
-    public static ActivityScoreBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull Object component) {
+    @NonNull
+    public static ActivityScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with no attaching returns detached views, and their root-level layout_
         // attributes are ignored.
         return (ActivityScoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_score, null, false, component);
     }
 
-    public static ActivityScoreBinding bindView(@NeverNull View view) {
+    public static ActivityScoreBinding bindView(@NonNull View view) {
         return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityScoreBinding bindView(@NeverNull View view, @MaybeNull Object component) {
+    public static ActivityScoreBinding bindView(@NonNull View view, @Nullable Object component) {
         return (ActivityScoreBinding) ViewDataBinding.bind(component, view, R.layout.activity_score);
     }
 
-    @NeverNull
-    public static ActivityScoreBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static ActivityScoreBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @MaybeNull
+    @Nullable
     public String getScore() {
         // Returns the last stored value, which is null until a score is set.
         return score;
@@ -95,5 +95,5 @@ public abstract class ActivityScoreBinding extends ViewDataBinding {
      * Writing the public score field directly skips whatever the concrete setter does, so values
      * should go through this method.
      */
-    public abstract void setScore(@MaybeNull String score);
+    public abstract void setScore(@Nullable String score);
 }

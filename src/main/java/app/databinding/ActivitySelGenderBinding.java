@@ -92,6 +92,6 @@ public abstract class ActivitySelGenderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySelGenderBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_sel_gender);
+    return (ActivitySelGenderBinding) ViewDataBinding.bind(component, view, R.layout.activity_sel_gender);
   }
 }

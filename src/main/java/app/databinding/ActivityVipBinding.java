@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvevio.novel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the 21 views of R.layout.activity_vip that the constructor hands in.
@@ -100,34 +100,34 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
 
         // If the object built for activity_vip is not an ActivityVipBinding, this cast throws
         // ClassCastException.
-        return (ActivityVipBinding) ViewDataBinding.Y(inflater, R.layout.activity_vip, root, attachToRoot, component);
+        return (ActivityVipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_vip, root, attachToRoot, component);
     }
 
     @Deprecated @NonNull
     public static ActivityVipBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with false means the inflated tree gets no parent.
-        return (ActivityVipBinding) ViewDataBinding.Y(inflater, R.layout.activity_vip, null, false, component);
+        return (ActivityVipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_vip, null, false, component);
     }
 
     @NonNull
     public static ActivityVipBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the same component value, m_2.i(), as inflate and bind.
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, androidx.databinding.m_2.i());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityVipBinding bind(@NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.m_2.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityVipBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The view must belong to activity_vip, or the cast throws ClassCastException.
-        return (ActivityVipBinding) ViewDataBinding.m(component, view, R.layout.activity_vip);
+        return (ActivityVipBinding) ViewDataBinding.bind(component, view, R.layout.activity_vip);
     }
 
 }

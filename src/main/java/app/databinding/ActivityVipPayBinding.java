@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appsflyer.R;
+import com.lanvevio.novel.R;
 
 /**
  * Binding for the VIP pay layout. It has no variables, so all views are only exposed as references

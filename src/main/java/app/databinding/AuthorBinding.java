@@ -26,7 +26,7 @@ public class AuthorBinding extends AuthorActivityBinding {
         sViewsWithIds.put(R.id.rl_back, 3);
         sViewsWithIds.put(R.id.img_author, 4);
         sViewsWithIds.put(R.id.tv_sign, 5);
-        sViewsWithIds.put(com.appsflyer.R.id.text, 6);
+        sViewsWithIds.put(com.lanvevio.novel.R.id.text, 6);
         sViewsWithIds.put(R.id.s_refreshLayout, 7);
         sViewsWithIds.put(R.id.rv_author_book, 8);
     }
@@ -98,7 +98,7 @@ public class AuthorBinding extends AuthorActivityBinding {
 
     @Override
     public void setAuthor(@Nullable com.lanvevio.novel.entity.AuthorInfo Item) {
-        this.author = Item;
+        this.mAuthor = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class AuthorBinding extends AuthorActivityBinding {
         }
         java.lang.String StringValueOfAuthorGetId = null;
         java.lang.String authorGetAuthor_name = null;
-        com.lanvevio.novel.entity.AuthorInfo author = this.author;
+        com.lanvevio.novel.entity.AuthorInfo author = this.mAuthor;
         int authorGetId = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {

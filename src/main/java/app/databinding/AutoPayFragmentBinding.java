@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvevio.novel.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Layout binding with no variables; it only exposes the views of the autopay manager screen.

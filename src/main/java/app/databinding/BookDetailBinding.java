@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lanvevio.novel.entity.NovelInfo;
 import com.lanvevio.novel.util.ViewBindingsKt;
@@ -108,7 +108,7 @@ public class BookDetailBinding extends PowerfulListItemBinding implements ClickH
 
     @Override
     public void setNovelInfo(@Nullable NovelInfo Item) {
-        this.novelInfo = Item;
+        this.mNovelInfo = Item;
         synchronized(this) {
             // Locked so the bit cannot slip between the read and the clear in executeBindings.
             dirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class BookDetailBinding extends PowerfulListItemBinding implements ClickH
         }
         // These defaults are what a null item shows: score "0.0", views 0 and null text.
         long novelInfoTotalViewsValue = 0;
-        com.lanvevio.novel.entity.NovelInfo novelInfo = this.novelInfo;
+        com.lanvevio.novel.entity.NovelInfo novelInfo = this.mNovelInfo;
         double novelInfoScoreValue = 0;
         java.lang.String novelInfoDescription = null;
         java.lang.String novelInfoCategoryName = null;
@@ -184,7 +184,7 @@ public class BookDetailBinding extends PowerfulListItemBinding implements ClickH
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // novelInfo
-        com.lanvevio.novel.entity.NovelInfo novelInfo = this.novelInfo;
+        com.lanvevio.novel.entity.NovelInfo novelInfo = this.mNovelInfo;
         // novelInfo != null
         boolean novelInfoJavaLangObjectNull = false;
 

@@ -45,24 +45,24 @@ public class BookItemBinding extends BookshelfBannerBinding {
                 , (TextView) bindings[2]
         );
         // Clears the root's binding tag before this binding is stored on it.
-        this.llRoot.setTag(null);
+        this.llBookshelfBanner.setTag(null);
         setRootTag(root);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class BookItemBinding extends BookshelfBannerBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanvevio.novel.R;
 import com.lanvevio.novel.db.entity.Book;
-import com.lanvevio.novel.util.Util;
+import com.lanvevio.novel.util.ViewBindingsKt;
 
 /**
  * 书籍选择项 赋值界面更新 绑定
@@ -60,23 +60,23 @@ public class BookSelectItemBinding extends DownloadBookBinding {
         this.tvDownloadNumber.setTag(null);
         this.tvBookshelfVip.setTag(null);
         setRootTag(root);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the initial-bind bit, kept apart from 0x1, which setBook sets.
             dirtyFlags = 0x2L;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
@@ -98,16 +98,16 @@ public class BookSelectItemBinding extends DownloadBookBinding {
 
     @Override
     public void setBook(@Nullable Book book) {
-        this.book = book;
+        this.mBook = book;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        e(6);
-        super.w0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a setBook call during this pass sets a
         // fresh bit instead of being lost.
         long dirtyFlags = 0;
@@ -119,7 +119,7 @@ public class BookSelectItemBinding extends DownloadBookBinding {
         String bookThumb = null;
         String downloadNumberText = null;
         int bookVipVisibility = View.VISIBLE;
-        Book book = this.book;
+        Book book = this.mBook;
 
         // Mask 0x3 covers both bits. After construction the flags are 0x2 and after setBook they
         // are 0x3, so either one updates the views.
@@ -154,11 +154,11 @@ public class BookSelectItemBinding extends DownloadBookBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // 加载封面
-            Util.loadImageCenterCropWith4Radius(imgThumb, bookThumb);
+            ViewBindingsKt.loadImageCenterCropWith4Radius(imgThumb, bookThumb);
             // The name and count texts are applied on the same condition as the cover, so the
             // views always show the same book.
-            TextViewBindingAdapter.A(tvName, bookName);
-            TextViewBindingAdapter.A(tvDownloadNumber, downloadNumberText);
+            TextViewBindingAdapter.setText(tvName, bookName);
+            TextViewBindingAdapter.setText(tvDownloadNumber, downloadNumberText);
             this.tvBookshelfVip.setVisibility(bookVipVisibility);
         }
     }

@@ -95,7 +95,7 @@ public class BookshelfItemBinding extends ItemBookshelfGridBinding  {
 
     @Override
     public void setNovelInfo(@Nullable com.lanvevio.novel.entity.NovelInfo novelInfo) {
-        this.novelInfo = novelInfo;
+        this.mNovelInfo = novelInfo;
         synchronized(this) {
             // Sets the bit under the lock so a pass already running in executeBindings does not
             // lose it.
@@ -119,7 +119,7 @@ public class BookshelfItemBinding extends ItemBookshelfGridBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lanvevio.novel.entity.NovelInfo novelInfo = this.novelInfo;
+        com.lanvevio.novel.entity.NovelInfo novelInfo = this.mNovelInfo;
         java.lang.String novelInfoName = null;
         java.lang.String novelInfoThumb = null;
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import g.e0_2;
-import g.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lanvevio.novel.R;
 
@@ -18,9 +18,9 @@ import com.lanvevio.novel.R;
  */
 public class BuyPercentBinding extends BatchDownloadItemBinding  {
 
-    @g0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @g0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each value is the view's slot in the array that mapBindings fills. It must stay below
@@ -32,12 +32,12 @@ public class BuyPercentBinding extends BatchDownloadItemBinding  {
         sViewsWithIds.put(R.id.img_sel, 8);
     }
     // views
-    @e0_2
+    @NonNull
     private final LinearLayout mboundView0;
-    @e0_2
+    @NonNull
     private final TextView mboundView1;
 
-    public BuyPercentBinding(@g0_2 androidx.databinding.DataBindingComponent bindingComponent, @e0_2 View root) {
+    public BuyPercentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size: the highest slot, 8, plus one. A new slot past 8 needs this count
         // raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -85,7 +85,7 @@ public class BuyPercentBinding extends BatchDownloadItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the id of the buyPercent variable. Any other id is ignored and reported with false.
         if (6 == variableId) {
@@ -98,8 +98,8 @@ public class BuyPercentBinding extends BatchDownloadItemBinding  {
     }
 
     @Override
-    public void setBuyPercent(@g0_2 com.lanvevio.novel.entity.BuyPercent Item) {
-        this.buyPercent = Item;
+    public void setBuyPercent(@Nullable com.lanvevio.novel.entity.BuyPercent Item) {
+        this.mBuyPercent = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class BuyPercentBinding extends BatchDownloadItemBinding  {
         }
         java.lang.String textViewTextAndroidStringBooksReRead1 = null;
         java.lang.String textViewTextAndroidStringBooksReRead = null;
-        com.lanvevio.novel.entity.BuyPercent BuyPercent = buyPercent;
+        com.lanvevio.novel.entity.BuyPercent BuyPercent = mBuyPercent;
         int buyPercentPercent = 0;
         int buyPercentOldCoins = 0;
         java.lang.String buyPercentSaleCoins = null;

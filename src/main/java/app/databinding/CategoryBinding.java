@@ -11,29 +11,29 @@ import com.lanvevio.novel.R;
 public class CategoryBinding extends ItemFreeLimitBinding {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     // binding indexes of the views that have an id
     static {
-        sViewsWithIds.put(R.ViewId.tv_category, 1);
-        sViewsWithIds.put(R.ViewId.ll_go_free, 2);
-        sViewsWithIds.put(R.ViewId.view_layout, 3);
-        sViewsWithIds.put(R.ViewId.rv_category, 4);
+        sViewsWithIds.put(R.id.tv_category, 1);
+        sViewsWithIds.put(R.id.ll_go_free, 2);
+        sViewsWithIds.put(R.id.view_layout, 3);
+        sViewsWithIds.put(R.id.rv_category, 4);
     }
     private long mDirtyFlags = -1L;
     // views
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public CategoryBinding(@androidx.annotation.Nullable androidx.databinding.l_2 Component, @androidx.annotation.NonNull View root) {
+    public CategoryBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent Component, @androidx.annotation.NonNull View root) {
         // 5 is the size of the bindings array: index 0 is the root, and indexes 1 to 4 come from
         // sViewsWithIds.
-        this(Component, root, c0(Component, root, 5, sIncludes, sViewsWithIds));
+        this(Component, root, mapBindings(Component, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private CategoryBinding(androidx.databinding.l_2 Component, View root, Object[] bindings) {
+    private CategoryBinding(androidx.databinding.DataBindingComponent Component, View root, Object[] bindings) {
         super(Component, root, 0, (android.widget.LinearLayout) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (android.widget.TextView) bindings[1]
@@ -41,22 +41,22 @@ public class CategoryBinding extends ItemFreeLimitBinding {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        O0(root);
-        Z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so only bit 0x1 stays pending. W() returns true until
             // p() clears it.
             mDirtyFlags = 0x1L;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class CategoryBinding extends ItemFreeLimitBinding {
     }
 
     @Override
-    public boolean j1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Every variable id is reported as set, though nothing is stored.
         boolean variableSet = true;
 
@@ -74,13 +74,13 @@ public class CategoryBinding extends ItemFreeLimitBinding {
     }
 
     @Override
-    public boolean f0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             // There are no expressions to apply, so a pass only clears the pending flag.
             mDirtyFlags = 0;

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.lanvevio.novel.R;
 
 /**
@@ -46,8 +46,8 @@ public class CategoryListBinding extends FragmentFrequencyDivisionBinding  {
     viewIds.put(R.id.categroAll, 11);
     // These two slots are looked up by ids from com.appsflyer.R rather than the app's R, so the
     // layout's views must carry those ids.
-    viewIds.put(com.appsflyer.R.id.text, 12);
-    viewIds.put(com.appsflyer.R.id.image, 13);
+    viewIds.put(com.lanvevio.novel.R.id.text, 12);
+    viewIds.put(com.lanvevio.novel.R.id.image, 13);
     viewIds.put(R.id.rvCategroyLayout, 14);
     viewIds.put(R.id.statusAll, 15);
     viewIds.put(R.id.statusText, 16);

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ChapterListBinding extends FragmentChapterBinding {
   @Nullable
@@ -20,12 +20,12 @@ public class ChapterListBinding extends FragmentChapterBinding {
   static {
     // Unlike the other ids, top comes from another package's R class. It must be the id the layout
     // actually uses, or that view fills no slot.
-    viewsWithIds.put(com.appsflyer.R.id.top, 1);
-    viewsWithIds.put(com.lanvevio.novel.R.ViewId.tv_chapter_total, 2);
-    viewsWithIds.put(com.lanvevio.novel.R.ViewId.tv_zheng, 3);
-    viewsWithIds.put(com.lanvevio.novel.R.ViewId.tv_dao, 4);
-    viewsWithIds.put(com.lanvevio.novel.R.ViewId.refreshLayout, 5);
-    viewsWithIds.put(com.lanvevio.novel.R.ViewId.rv, 6);
+    viewsWithIds.put(com.lanvevio.novel.R.id.top, 1);
+    viewsWithIds.put(com.lanvevio.novel.R.id.tv_chapter_total, 2);
+    viewsWithIds.put(com.lanvevio.novel.R.id.tv_zheng, 3);
+    viewsWithIds.put(com.lanvevio.novel.R.id.tv_dao, 4);
+    viewsWithIds.put(com.lanvevio.novel.R.id.refreshLayout, 5);
+    viewsWithIds.put(com.lanvevio.novel.R.id.rv, 6);
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.lanvevio.novel.R;
 import com.lanvevio.novel.entity.ClassifyLabel;
 
 /**

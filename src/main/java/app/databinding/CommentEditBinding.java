@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanvevio.novel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The root view is editLayout itself (slot 0), so there is no separate rootLayout field.
@@ -24,9 +24,9 @@ public class CommentEditBinding extends FragmentSendCommentBinding {
   @Nullable
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
-    viewsWithIds.put(R.ViewId.edit_back, 1);
-    viewsWithIds.put(R.ViewId.edit, 2);
-    viewsWithIds.put(R.ViewId.sendText, 3);
+    viewsWithIds.put(R.id.edit_back, 1);
+    viewsWithIds.put(R.id.edit, 2);
+    viewsWithIds.put(R.id.sendText, 3);
   }
 
   private long dirtyFlags = -1L;

@@ -28,7 +28,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
         // to 13 range used by the views tagged for binding.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rl_bg, 14);
-        sViewsWithIds.put(com.appsflyer.R.id.image, 15);
+        sViewsWithIds.put(com.lanvevio.novel.R.id.image, 15);
         sViewsWithIds.put(R.id.tv_all, 16);
     }
     // views
@@ -76,9 +76,9 @@ public class CommentItemBinding2 extends CommentItemBinding {
             );
         // mapBindings located these views by their tags. The tags are cleared now that the views
         // are held in fields.
-        this.tvAgreeCount.setTag(null);
-        this.tvAllComment.setTag(null);
-        this.tvContent.setTag(null);
+        this.agreeText.setTag(null);
+        this.allText.setTag(null);
+        this.contentText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imgVipOff = (android.widget.ImageView) bindings[1];
@@ -95,9 +95,9 @@ public class CommentItemBinding2 extends CommentItemBinding {
         this.tvUserName.setTag(null);
         this.tvUserNameTag = (android.widget.TextView) bindings[6];
         this.tvUserNameTag.setTag(null);
-        this.imgMore.setTag(null);
-        this.rvFollowComment.setTag(null);
-        this.tvTime.setTag(null);
+        this.moreView.setTag(null);
+        this.recyclerView.setTag(null);
+        this.timeText.setTag(null);
         // Sets only the 0x20 bit, discarding any bits set by earlier setters. executeBindings
         // treats it as dirty for every group.
         setRootTag(root);
@@ -150,7 +150,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
 
     @Override
     public void setReplyClickListener(@Nullable android.view.View.OnClickListener Detali) {
-        this.replyClickListener = Detali;
+        this.mReplyClickListener = Detali;
         // The flag is set under the lock because executeBindings reads and clears mDirtyFlags
         // under the same lock.
         synchronized(this) {
@@ -161,7 +161,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
     }
     @Override
     public void setComment(@Nullable CommentInfo Item) {
-        this.comment = Item;
+        this.mComment = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -170,7 +170,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
     }
     @Override
     public void setExpanded(@Nullable java.lang.Boolean IsDetail) {
-        this.expanded = IsDetail;
+        this.mExpanded = IsDetail;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -179,7 +179,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
     }
     @Override
     public void setDeleteClickListener(@Nullable android.view.View.OnClickListener Edit) {
-        this.deleteClickListener = Edit;
+        this.mDeleteClickListener = Edit;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -188,7 +188,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
     }
     @Override
     public void setItemClickListener(@Nullable android.view.View.OnClickListener More) {
-        this.itemClickListener = More;
+        this.mItemClickListener = More;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -212,11 +212,11 @@ public class CommentItemBinding2 extends CommentItemBinding {
         }
         // Fields are read once into locals, so one pass uses a consistent set of values even if a
         // setter runs concurrently.
-        android.view.View.OnClickListener itemClickListener = this.itemClickListener;
-        CommentInfo comment = this.comment;
-        java.lang.Boolean expanded = this.expanded;
-        android.view.View.OnClickListener deleteClickListener = this.deleteClickListener;
-        android.view.View.OnClickListener replyClickListener = this.replyClickListener;
+        android.view.View.OnClickListener itemClickListener = this.mItemClickListener;
+        CommentInfo comment = this.mComment;
+        java.lang.Boolean expanded = this.mExpanded;
+        android.view.View.OnClickListener deleteClickListener = this.mDeleteClickListener;
+        android.view.View.OnClickListener replyClickListener = this.mReplyClickListener;
         java.lang.String commentGetTime = null;
         int commentGetAgreeCount = 0;
         int commentGetFollowCommentCount = 0;
@@ -290,7 +290,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
 
                 // The count is passed as a format argument to the string resource. A count of 3 is
                 // formatted with the argument "3".
-                stringItemAllComment = this.tvAllComment.getResources().getString(R.string.item_all_comment, stringValueOfCommentGetFollowCommentCount);
+                stringItemAllComment = this.allText.getResources().getString(R.string.item_all_comment, stringValueOfCommentGetFollowCommentCount);
                 // read (comment.followCommentCount > 0) ? View.VISIBLE : View.GONE
                 commentGetFollowCommentCountInt0ViewVISIBLEViewGONE = ((commentGetFollowCommentCountInt0) ? (View.VISIBLE) : (View.GONE));
         }
@@ -317,12 +317,12 @@ public class CommentItemBinding2 extends CommentItemBinding {
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAgreeCount, stringValueOfCommentGetAgreeCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAllComment, stringItemAllComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreeText, stringValueOfCommentGetAgreeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.allText, stringItemAllComment);
             // The all-comments view and the reply list share one visibility value, so they are
             // always shown or hidden together.
-            this.tvAllComment.setVisibility(commentGetFollowCommentCountInt0ViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, stringValueOfCommentGetContent);
+            this.allText.setVisibility(commentGetFollowCommentCountInt0ViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, stringValueOfCommentGetContent);
             // Exactly one of the two VIP images is visible. A non-VIP or null comment shows
             // imgVipOff.
             this.imgVipOff.setVisibility(commentIsVipViewGONEViewVISIBLE);
@@ -331,14 +331,14 @@ public class CommentItemBinding2 extends CommentItemBinding {
             // Both name views get the same text. Which one is visible depends on expanded, applied
             // further down.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserNameTag, commentGetUser_name);
-            this.rvFollowComment.setVisibility(commentGetFollowCommentCountInt0ViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, stringValueOfCommentGetTime);
+            this.recyclerView.setVisibility(commentGetFollowCommentCountInt0ViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, stringValueOfCommentGetTime);
         }
         // The reply listener is attached to both the all-comments view and the reply list.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.tvAllComment.setOnClickListener(replyClickListener);
-            this.rvFollowComment.setOnClickListener(replyClickListener);
+            this.allText.setOnClickListener(replyClickListener);
+            this.recyclerView.setOnClickListener(replyClickListener);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -347,7 +347,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             this.llFollowed.setVisibility(booleanExpandedViewVISIBLEViewGONE);
             this.llUnfollowed.setVisibility(booleanExpandedViewVISIBLEViewGONE);
             this.tvUserNameTag.setVisibility(booleanExpandedViewGONEViewVISIBLE);
-            this.imgMore.setVisibility(booleanExpandedViewVISIBLEViewGONE);
+            this.moreView.setVisibility(booleanExpandedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -355,7 +355,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            this.imgMore.setOnClickListener(itemClickListener);
+            this.moreView.setOnClickListener(itemClickListener);
         }
     }
 

@@ -13,8 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanvevio.novel.R;
 import com.lanvevio.novel.entity.CommentInfo;
 import com.lanvevio.novel.util.ViewBindingsKt;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one CommentInfo and a click listener into a comment detail row.
@@ -99,7 +99,7 @@ public class CommentItemBinding4 extends ItemCommentItemDetailBinding {
         if (7 == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else if (6 == variableId) {
-            setComment((CommentInfo) variable);
+            setCommentInfo((CommentInfo) variable);
         } else {
             variableSet = false;
         }
@@ -108,7 +108,7 @@ public class CommentItemBinding4 extends ItemCommentItemDetailBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             // Only the listener bit is set, so a new listener rebinds just the more button and
             // leaves the text alone.
@@ -119,8 +119,8 @@ public class CommentItemBinding4 extends ItemCommentItemDetailBinding {
     }
 
     @Override
-    public void setComment(@Nullable CommentInfo comment) {
-        this.comment = comment;
+    public void setCommentInfo(@Nullable CommentInfo comment) {
+        this.mCommentInfo = comment;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -140,8 +140,8 @@ public class CommentItemBinding4 extends ItemCommentItemDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
-        CommentInfo comment = this.comment;
+        View.OnClickListener clickListener = this.mClickListener;
+        CommentInfo comment = this.mCommentInfo;
         String contentText = null;
         String image = null;
         String userName = null;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvevio.novel.R;
@@ -17,8 +17,8 @@ import com.lanvevio.novel.entity.CommentInfo;
 import com.lanvevio.novel.util.ViewBindingsKt;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one CommentInfo: content, user name, avatar, time and the vip icon.
@@ -26,7 +26,7 @@ import annotation.Nullable;
 public class CommentItemBinding6 extends CommentItemBinding5 {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -36,25 +36,25 @@ public class CommentItemBinding6 extends CommentItemBinding5 {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public CommentItemBinding6(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
+    public CommentItemBinding6(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 15 is one more than the highest bindings slot, 14, that the private constructor
         // reads.
-        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     @Override
     public void setComment(@Nullable CommentInfo data) {
-        this.comment = data;
+        this.mComment = data;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
         // This binding uses variable id 2, the same id that j1 checks, not 6.
-        e(2);
-        super.w0();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -65,21 +65,21 @@ public class CommentItemBinding6 extends CommentItemBinding5 {
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
-        w0();
+        requestRebind();
     }
 
     @Override
-    public boolean f0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean j1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
 
         if (2 == variableId) {
@@ -94,7 +94,7 @@ public class CommentItemBinding6 extends CommentItemBinding5 {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -102,7 +102,7 @@ public class CommentItemBinding6 extends CommentItemBinding5 {
             this.mDirtyFlags = 0L;
         }
 
-        CommentInfo info = this.comment;
+        CommentInfo info = this.mComment;
         String content = null;
         String userName = null;
         int vipVisibility = 0;
@@ -140,17 +140,17 @@ public class CommentItemBinding6 extends CommentItemBinding5 {
         }
 
         if (dirtyFlagsCheck != 0L) {
-            f0_2.A(this.contentView, content);
+            TextViewBindingAdapter.setText(this.contentView, content);
             ViewBindingsKt.loadImageCenterCropWith4Radius(this.avatarView, avatar);
-            f0_2.A(this.userName, userName);
-            f0_2.A(this.timeView, time);
+            TextViewBindingAdapter.setText(this.userName, userName);
+            TextViewBindingAdapter.setText(this.timeView, time);
             this.vipIconView.setVisibility(vipVisibility);
 
         }
 
     }
 
-    private CommentItemBinding6(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private CommentItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass constructor's order. Several slots are passed as
         // plain View, so a swap among them compiles but binds the wrong view.
         super(bindingComponent, root, 0, (LinearLayout) bindings[8], (SmartRefreshLayout) bindings[10], (TextView) bindings[4], (FrameLayout) bindings[14], (ImageView) bindings[1], (View) bindings[12], (ImageView) bindings[9], (RecyclerView) bindings[11], (TextView) bindings[5], (View) bindings[7], (View) bindings[6], (TextView) bindings[13], (ImageView) bindings[3]);
@@ -162,8 +162,8 @@ public class CommentItemBinding6 extends CommentItemBinding5 {
         this.userName.setTag(null);
         this.timeView.setTag(null);
         this.vipIconView.setTag(null);
-        O0(root);
-        Z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -171,15 +171,15 @@ public class CommentItemBinding6 extends CommentItemBinding5 {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to the bindings slot with that number in the constructor, e.g.
         // rv_comment to slot 11, which is cast to RecyclerView.
-        sViewsWithIds.put(R.ViewId.topLayout, 6);
-        sViewsWithIds.put(com.appsflyer.R.id_2.top, 7);
-        sViewsWithIds.put(R.ViewId.comment_item, 8);
-        sViewsWithIds.put(R.ViewId.more, 9);
-        sViewsWithIds.put(R.ViewId.comment_refreshLayout, 10);
-        sViewsWithIds.put(R.ViewId.rv_comment, 11);
-        sViewsWithIds.put(R.ViewId.line, 12);
-        sViewsWithIds.put(R.ViewId.tvSendComment, 13);
-        sViewsWithIds.put(R.ViewId.fragment, 14);
+        sViewsWithIds.put(R.id.topLayout, 6);
+        sViewsWithIds.put(com.lanvevio.novel.R.id.top, 7);
+        sViewsWithIds.put(R.id.comment_item, 8);
+        sViewsWithIds.put(R.id.more, 9);
+        sViewsWithIds.put(R.id.comment_refreshLayout, 10);
+        sViewsWithIds.put(R.id.rv_comment, 11);
+        sViewsWithIds.put(R.id.line, 12);
+        sViewsWithIds.put(R.id.tvSendComment, 13);
+        sViewsWithIds.put(R.id.fragment, 14);
     }
 
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import g.e0_2;
-import g.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lanvevio.novel.R;
 import com.lanvevio.novel.entity.CommodityInfo;
@@ -17,26 +17,26 @@ import com.lanvevio.novel.entity.CommodityInfo;
  */
 public class CommodityInfoBinding extends CommodityItemBinding2  {
 
-    @g0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @g0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1–7 are views found by id, and slot 0 is the root. One id comes from another
         // package's R class, so its value must still be unique in this map.
         sViewsWithIds.put(R.id.layout, 1);
-        sViewsWithIds.put(com.appsflyer.R.id.time, 2);
-        sViewsWithIds.put(com.appsflyer.R.id.text2, 3);
+        sViewsWithIds.put(com.lanvevio.novel.R.id.time, 2);
+        sViewsWithIds.put(com.lanvevio.novel.R.id.text2, 3);
         sViewsWithIds.put(R.id.text1, 4);
         sViewsWithIds.put(R.id.time1, 5);
         sViewsWithIds.put(R.id.topText, 6);
         sViewsWithIds.put(R.id.topView, 7);
     }
     // views
-    @e0_2
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public CommodityInfoBinding(@g0_2 androidx.databinding.DataBindingComponent bindingComponent, @e0_2 View root) {
+    public CommodityInfoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root at 0 plus ids at 1–7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -77,7 +77,7 @@ public class CommodityInfoBinding extends CommodityItemBinding2  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the commodityInfo variable id. Any other id returns false.
         if (6 == variableId) {
@@ -90,10 +90,10 @@ public class CommodityInfoBinding extends CommodityItemBinding2  {
     }
 
     @Override
-    public void setCommodityInfo(@g0_2 CommodityInfo Item) {
+    public void setCommodityInfo(@Nullable CommodityInfo Item) {
         // No dirty bit is set and no rebind is requested, so a new item leaves the views as they
         // are.
-        this.commodityInfo = Item;
+        this.mCommodityInfo = Item;
     }
 
     @Override

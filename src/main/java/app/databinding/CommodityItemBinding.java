@@ -12,8 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanvevio.novel.R;
 import com.lanvevio.novel.entity.CommodityInfo;
 import com.lanvevio.novel.entity.GoogsInfo;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one CommodityInfo into the recharge row: coin count, top label, bonus coins and price.
@@ -86,7 +86,7 @@ public class CommodityItemBinding extends ItemRechargeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (6 == variableId) {
-            setCommodity((CommodityInfo) variable);
+            setCommodityInfo((CommodityInfo) variable);
         } else {
             variableSet = false;
         }
@@ -94,8 +94,8 @@ public class CommodityItemBinding extends ItemRechargeBinding {
     }
 
     @Override
-    public void setCommodity(@Nullable CommodityInfo Commodity) {
-        this.commodity = Commodity;
+    public void setCommodityInfo(@Nullable CommodityInfo Commodity) {
+        this.mCommodityInfo = Commodity;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class CommodityItemBinding extends ItemRechargeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CommodityInfo commodity = this.commodity;
+        CommodityInfo commodity = this.mCommodityInfo;
         int giveCoins = 0;
         String topText = null;
         int topVisibility = 0;
@@ -184,7 +184,7 @@ public class CommodityItemBinding extends ItemRechargeBinding {
         String giveCoinsLabel = changed != 0 ? noGiveCoins ? "" : giveCoinsText : null;
         if (changed != 0) {
             TextViewBindingAdapter.setText(this.pagerNumber, coinsText);
-            TextViewBindingAdapter.setText(this.topView, topText);
+            TextViewBindingAdapter.setText(this.topText, topText);
             // topText is set even when the label is hidden.
             this.topView.setVisibility(topVisibility);
             TextViewBindingAdapter.setText(this.tvGiveCoins, giveCoinsLabel);

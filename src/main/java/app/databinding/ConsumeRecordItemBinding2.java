@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanvevio.novel.entity.ConsumeRecordInfo;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one ConsumeRecordInfo to a row: time, amount, and a title made from the book name and
@@ -20,7 +20,7 @@ import annotation.Nullable;
 public class ConsumeRecordItemBinding2 extends ConsumeRecordItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -30,26 +30,26 @@ public class ConsumeRecordItemBinding2 extends ConsumeRecordItemBinding {
     @NonNull
     private final LinearLayout mainLayout;
 
-    public ConsumeRecordItemBinding2(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
+    public ConsumeRecordItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is one more than the highest bindings slot, 3, that the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
     public void setRecord(@Nullable ConsumeRecordInfo item) {
-        this.record = item;
+        this.mRecord = item;
         synchronized (this) {
             // The record is stored before the flag is raised under the lock. A p() that sees bit 1
             // therefore also reads this record.
             this.mDirtyFlags |= 1L;
         }
         // 6 is the same variable id that j1 accepts.
-        e(6);
-        super.w0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -60,23 +60,23 @@ public class ConsumeRecordItemBinding2 extends ConsumeRecordItemBinding {
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending bit 1 is replaced by 2. Both bits fall
             // inside the mask 3 that p() checks, so every view is still refreshed.
             this.mDirtyFlags = 2L;
         }
 
-        w0();
+        requestRebind();
     }
 
     @Override
-    public boolean f0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean j1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
 
         if (6 == variableId) {
@@ -91,7 +91,7 @@ public class ConsumeRecordItemBinding2 extends ConsumeRecordItemBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copying and clearing under the lock means a setter that runs during this pass marks
@@ -100,7 +100,7 @@ public class ConsumeRecordItemBinding2 extends ConsumeRecordItemBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ConsumeRecordInfo info = this.record;
+        ConsumeRecordInfo info = this.mRecord;
         String chapterTitle = null;
         String bookName = null;
         String time = null;
@@ -125,15 +125,15 @@ public class ConsumeRecordItemBinding2 extends ConsumeRecordItemBinding {
         }
 
         if (dirtyFlagsCheck != 0L) {
-            f0_2.A(this.timeView, time);
-            f0_2.A(this.consumeText, consume);
-            f0_2.A(this.statusView, title);
+            TextViewBindingAdapter.setText(this.timeView, time);
+            TextViewBindingAdapter.setText(this.consumeText, consume);
+            TextViewBindingAdapter.setText(this.statusView, title);
 
         }
 
     }
 
-    private ConsumeRecordItemBinding2(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ConsumeRecordItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
         this.timeView.setTag(null);
         this.mainLayout = (LinearLayout) bindings[0];
@@ -141,8 +141,8 @@ public class ConsumeRecordItemBinding2 extends ConsumeRecordItemBinding {
         this.consumeText = (TextView) bindings[3];
         this.consumeText.setTag(null);
         this.statusView.setTag(null);
-        O0(root);
-        Z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {

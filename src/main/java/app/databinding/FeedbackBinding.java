@@ -11,7 +11,7 @@ import com.lanvevio.novel.R;
 public class FeedbackBinding extends ActivityHelpAndFeedbackBinding {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -19,28 +19,28 @@ public class FeedbackBinding extends ActivityHelpAndFeedbackBinding {
     static {
         // Index 0 is the root, so ids start at 1. Each index must match the cast applied to
         // bindings[n] in the constructor.
-        sViewsWithIds.put(R.ViewId.itemTopBack, 1);
-        sViewsWithIds.put(R.ViewId.itemTopTitle, 2);
-        sViewsWithIds.put(R.ViewId.itemTopRight, 3);
-        sViewsWithIds.put(R.ViewId.btn_fankuitype, 4);
-        sViewsWithIds.put(R.ViewId.et_fankuitype, 5);
-        sViewsWithIds.put(R.ViewId.et_fankui_context, 6);
-        sViewsWithIds.put(R.ViewId.tv_num, 7);
-        sViewsWithIds.put(R.ViewId.fankui_img_1, 8);
-        sViewsWithIds.put(R.ViewId.cardView1, 9);
-        sViewsWithIds.put(R.ViewId.iv_fankui_img_1, 10);
-        sViewsWithIds.put(R.ViewId.iv_fankui_img_1_del, 11);
-        sViewsWithIds.put(R.ViewId.fankui_img_2, 12);
-        sViewsWithIds.put(R.ViewId.cardView2, 13);
-        sViewsWithIds.put(R.ViewId.iv_fankui_img_2, 14);
-        sViewsWithIds.put(R.ViewId.iv_fankui_img_2_del, 15);
-        sViewsWithIds.put(R.ViewId.fankui_img_3, 16);
-        sViewsWithIds.put(R.ViewId.cardView3, 17);
-        sViewsWithIds.put(R.ViewId.iv_fankui_img_3, 18);
-        sViewsWithIds.put(R.ViewId.iv_fankui_img_3_del, 19);
-        sViewsWithIds.put(R.ViewId.btn_add_img, 20);
-        sViewsWithIds.put(R.ViewId.et_user_phone_or_qq, 21);
-        sViewsWithIds.put(R.ViewId.btn_fankuicommit, 22);
+        sViewsWithIds.put(R.id.itemTopBack, 1);
+        sViewsWithIds.put(R.id.itemTopTitle, 2);
+        sViewsWithIds.put(R.id.itemTopRight, 3);
+        sViewsWithIds.put(R.id.btn_fankuitype, 4);
+        sViewsWithIds.put(R.id.et_fankuitype, 5);
+        sViewsWithIds.put(R.id.et_fankui_context, 6);
+        sViewsWithIds.put(R.id.tv_num, 7);
+        sViewsWithIds.put(R.id.fankui_img_1, 8);
+        sViewsWithIds.put(R.id.cardView1, 9);
+        sViewsWithIds.put(R.id.iv_fankui_img_1, 10);
+        sViewsWithIds.put(R.id.iv_fankui_img_1_del, 11);
+        sViewsWithIds.put(R.id.fankui_img_2, 12);
+        sViewsWithIds.put(R.id.cardView2, 13);
+        sViewsWithIds.put(R.id.iv_fankui_img_2, 14);
+        sViewsWithIds.put(R.id.iv_fankui_img_2_del, 15);
+        sViewsWithIds.put(R.id.fankui_img_3, 16);
+        sViewsWithIds.put(R.id.cardView3, 17);
+        sViewsWithIds.put(R.id.iv_fankui_img_3, 18);
+        sViewsWithIds.put(R.id.iv_fankui_img_3_del, 19);
+        sViewsWithIds.put(R.id.btn_add_img, 20);
+        sViewsWithIds.put(R.id.et_user_phone_or_qq, 21);
+        sViewsWithIds.put(R.id.btn_fankuicommit, 22);
     }
 
     private long mDirtyFlags = -1L;
@@ -48,12 +48,12 @@ public class FeedbackBinding extends ActivityHelpAndFeedbackBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FeedbackBinding(@androidx.annotation.Nullable androidx.databinding.l_2 Component, @androidx.annotation.NonNull View root) {
+    public FeedbackBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent Component, @androidx.annotation.NonNull View root) {
         // 23 covers indexes 0 to 22, one past the highest index in sViewsWithIds.
-        this(Component, root, c0(Component, root, 23, sIncludes, sViewsWithIds));
+        this(Component, root, mapBindings(Component, root, 23, sIncludes, sViewsWithIds));
     }
 
-    private FeedbackBinding(androidx.databinding.l_2 Component, View root, Object[] bindings) {
+    private FeedbackBinding(androidx.databinding.DataBindingComponent Component, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not index order. Swapping
         // two of the same type still compiles but binds the wrong views to those fields.
         super(Component, root, 0, (android.widget.ImageView) bindings[20]
@@ -81,21 +81,21 @@ public class FeedbackBinding extends ActivityHelpAndFeedbackBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        O0(root);
-        Z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns only 0x1, replacing the initial -1L. W() returns true until p() runs.
             mDirtyFlags = 0x1L;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,20 +105,20 @@ public class FeedbackBinding extends ActivityHelpAndFeedbackBinding {
     }
 
     @Override
-    public boolean j1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Any variable id is accepted and ignored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean f0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             // There is nothing to apply, so a pass only clears the flag.
             mDirtyFlags = 0;

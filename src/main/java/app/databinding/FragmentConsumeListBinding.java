@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.lanvevio.novel.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -22,17 +22,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentConsumeListBinding extends ViewDataBinding {
 
-    @NeverNull
+    @NonNull
     public final ConstraintLayout timeSelectLayout;
-    @NeverNull
+    @NonNull
     public final LinearLayout emptyLayout;
-    @NeverNull
+    @NonNull
     public final RecyclerView recyclerView;
-    @NeverNull
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
-    @NeverNull
+    @NonNull
     public final TextView countText;
-    @NeverNull
+    @NonNull
     public final TextView timeText;
 
     /**
@@ -50,16 +50,16 @@ public abstract class FragmentConsumeListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @NeverNull
-    public static FragmentConsumeListBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+    @NonNull
+    public static FragmentConsumeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root supplies layout parameters for the inflated views. With attachToRoot true, those
         // views are also added to root.
         return (FragmentConsumeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_consume_list, root, attachToRoot, component);
     }
 
     @Deprecated
-    @NeverNull
-    public static FragmentConsumeListBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull Object component) {
+    @NonNull
+    public static FragmentConsumeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with no attaching returns detached views, and their root-level layout_
         // attributes are ignored.
         return (FragmentConsumeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_consume_list, null, false, component);
@@ -69,22 +69,22 @@ public abstract class FragmentConsumeListBinding extends ViewDataBinding {
      * view must be the root of an inflated fragment_consume_list layout. The default component is
      * used.
      */
-    public static FragmentConsumeListBinding bindView(@NeverNull View view) {
+    public static FragmentConsumeListBinding bindView(@NonNull View view) {
         return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentConsumeListBinding bindView(@NeverNull View view, @MaybeNull Object component) {
+    public static FragmentConsumeListBinding bindView(@NonNull View view, @Nullable Object component) {
         return (FragmentConsumeListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_consume_list);
     }
 
-    @NeverNull
-    public static FragmentConsumeListBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static FragmentConsumeListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NeverNull
-    public static FragmentConsumeListBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FragmentConsumeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.lanvevio.novel.R;
 
 /**
  * Binding with one variable, the click handler, and two views: top and fragmeLayout.
@@ -79,7 +79,7 @@ public class FragmentContainerBinding extends DetailChapterBinding  {
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
         // Stores the listener without marking anything dirty or requesting a rebind, so this call
         // alone does not reach the views.
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
     }
 
     @Override

@@ -62,6 +62,6 @@ public abstract class FragmentHomeRankListBinding extends ViewDataBinding {
   public static FragmentHomeRankListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_home_rank_list, or the returned binding will not match its
     // views.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_home_rank_list);
+    return (FragmentHomeRankListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_home_rank_list);
   }
 }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanvevio.novel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.fragment_powerful_series. One of them is a nested binding rather
@@ -36,33 +36,33 @@ public abstract class FragmentPowerfulSeriesBinding extends ViewDataBinding {
 
         // If the object built for the layout is not a FragmentPowerfulSeriesBinding, this cast
         // throws ClassCastException.
-        return (FragmentPowerfulSeriesBinding) ViewDataBinding.Y(inflater, R.layout.fragment_powerful_series, root, attachToRoot, component);
+        return (FragmentPowerfulSeriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_powerful_series, root, attachToRoot, component);
     }
 
     @Deprecated @NonNull
     public static FragmentPowerfulSeriesBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with false means the inflated tree gets no parent.
-        return (FragmentPowerfulSeriesBinding) ViewDataBinding.Y(inflater, R.layout.fragment_powerful_series, null, false, component);
+        return (FragmentPowerfulSeriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_powerful_series, null, false, component);
     }
 
     @NonNull
     public static FragmentPowerfulSeriesBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the same component value, m_2.i(), as inflate and bind.
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentPowerfulSeriesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, androidx.databinding.m_2.i());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentPowerfulSeriesBinding bind(@NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.m_2.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentPowerfulSeriesBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return (FragmentPowerfulSeriesBinding) ViewDataBinding.m(component, view, R.layout.fragment_powerful_series);
+        return (FragmentPowerfulSeriesBinding) ViewDataBinding.bind(component, view, R.layout.fragment_powerful_series);
     }
 
 }

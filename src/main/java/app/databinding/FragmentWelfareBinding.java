@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.lanvevio.novel.R;
 
@@ -20,13 +20,13 @@ import com.lanvevio.novel.R;
  */
 public abstract class FragmentWelfareBinding extends ViewDataBinding {
 
-    @NeverNull
+    @NonNull
     public final LinearLayout newTaskLayout;
-    @NeverNull
+    @NonNull
     public final RecyclerView dailyRecycler;
-    @NeverNull
+    @NonNull
     public final RecyclerView newComerRecycler;
-    @NeverNull
+    @NonNull
     public final TextView signCoinsText;
 
     /**
@@ -42,14 +42,14 @@ public abstract class FragmentWelfareBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @NeverNull
-    public static FragmentWelfareBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+    @NonNull
+    public static FragmentWelfareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (FragmentWelfareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welfare, root, attachToRoot, component);
     }
 
     @Deprecated
-    @NeverNull
-    public static FragmentWelfareBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull Object component) {
+    @NonNull
+    public static FragmentWelfareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with no attaching returns detached views, and their root-level layout_
         // attributes are ignored.
         return (FragmentWelfareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_welfare, null, false, component);
@@ -58,25 +58,25 @@ public abstract class FragmentWelfareBinding extends ViewDataBinding {
     /**
      * view must be the root of an inflated fragment_welfare layout. The default component is used.
      */
-    public static FragmentWelfareBinding bindView(@NeverNull View view) {
+    public static FragmentWelfareBinding bindView(@NonNull View view) {
         return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentWelfareBinding bindView(@NeverNull View view, @MaybeNull Object component) {
+    public static FragmentWelfareBinding bindView(@NonNull View view, @Nullable Object component) {
         return (FragmentWelfareBinding) ViewDataBinding.bind(component, view, R.layout.fragment_welfare);
     }
 
     /**
      * Simplest form: no root, nothing attached, default component.
      */
-    @NeverNull
-    public static FragmentWelfareBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static FragmentWelfareBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NeverNull
-    public static FragmentWelfareBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FragmentWelfareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -88,7 +88,7 @@ public abstract class ItemAutopayListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAutopayListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_autopay_list);
+    return (ItemAutopayListBinding) ViewDataBinding.bind(component, view, R.layout.item_autopay_list);
   }
 
   /**

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lanvevio.novel.entity.NovelInfo;
 import com.lanvevio.novel.util.ViewBindingsKt;
@@ -91,7 +91,7 @@ public class ItemBookBinding extends FreeLimitItemBinding implements ClickHandle
 
     @Override
     public void setNovelInfo(@Nullable NovelInfo Item) {
-        this.novelInfo = Item;
+        this.mNovelInfo = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ItemBookBinding extends FreeLimitItemBinding implements ClickHandle
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lanvevio.novel.entity.NovelInfo novelInfo = this.novelInfo;
+        com.lanvevio.novel.entity.NovelInfo novelInfo = this.mNovelInfo;
         java.lang.String novelInfoThumbNovelInfoName = null;
         java.lang.String novelInfoName = null;
 
@@ -143,7 +143,7 @@ public class ItemBookBinding extends FreeLimitItemBinding implements ClickHandle
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // novelInfo
-        com.lanvevio.novel.entity.NovelInfo novelInfo = this.novelInfo;
+        com.lanvevio.novel.entity.NovelInfo novelInfo = this.mNovelInfo;
         // novelInfo != null
         boolean novelInfoJavaLangObjectNull = false;
 

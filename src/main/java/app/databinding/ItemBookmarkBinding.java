@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lanvevio.novel.R;
 import com.lanvevio.novel.entity.BookmarkInfo;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Item binding for one BookmarkInfo. Subclasses decide how setBookmarkInfo updates the views.
@@ -21,7 +21,7 @@ public abstract class ItemBookmarkBinding extends ViewDataBinding {
     /**
      * Public and not final, so a direct write to this field skips setBookmarkInfo.
      */
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public BookmarkInfo bookmarkInfo;
     @NonNull
     public final View line;
@@ -43,7 +43,7 @@ public abstract class ItemBookmarkBinding extends ViewDataBinding {
     @NonNull
     public static ItemBookmarkBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the same component value, m_2.i(), as inflate and bind.
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated @NonNull
@@ -51,26 +51,26 @@ public abstract class ItemBookmarkBinding extends ViewDataBinding {
 
         // If the object built for item_bookmark is not an ItemBookmarkBinding, this cast throws
         // ClassCastException.
-        return (ItemBookmarkBinding) ViewDataBinding.Y(inflater, R.layout.item_bookmark, root, attachToRoot, component);
+        return (ItemBookmarkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bookmark, root, attachToRoot, component);
     }
 
     @Deprecated @NonNull
     public static ItemBookmarkBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemBookmarkBinding) ViewDataBinding.Y(inflater, R.layout.item_bookmark, null, false, component);
+        return (ItemBookmarkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bookmark, null, false, component);
     }
 
     @NonNull
     public static ItemBookmarkBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, androidx.databinding.m_2.i());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemBookmarkBinding bind(@NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.m_2.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemBookmarkBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-        return (ItemBookmarkBinding) ViewDataBinding.m(component, view, R.layout.item_bookmark);
+        return (ItemBookmarkBinding) ViewDataBinding.bind(component, view, R.layout.item_bookmark);
     }
 
     /**

@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.lanvevio.novel.R;
 import com.lanvevio.novel.db.entity.BookChapter;
@@ -21,15 +21,15 @@ import com.lanvevio.novel.db.entity.BookChapter;
  */
 public abstract class ItemChapterBinding extends ViewDataBinding {
 
-    @NeverNull
+    @NonNull
     public final ImageView chapterImage;
-    @NeverNull
+    @NonNull
     public final TextView leftText;
-    @NeverNull
+    @NonNull
     public final View divider;
-    @NeverNull
+    @NonNull
     public final TextView chapterStatusText;
-    @NeverNull
+    @NonNull
     public final TextView freeText;
     @Bindable
     public BookChapter chapter;
@@ -51,38 +51,38 @@ public abstract class ItemChapterBinding extends ViewDataBinding {
      * For list items, pass the parent with attachToRoot false, so layout parameters come from the
      * parent without attaching.
      */
-    @NeverNull
-    public static ItemChapterBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemChapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NeverNull
-    public static ItemChapterBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+    @NonNull
+    public static ItemChapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ItemChapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chapter, root, attachToRoot, component);
     }
 
     @Deprecated
-    @NeverNull
-    public static ItemChapterBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull Object component) {
+    @NonNull
+    public static ItemChapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ItemChapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_chapter, null, false, component);
     }
 
-    public static ItemChapterBinding bindView(@NeverNull View view) {
+    public static ItemChapterBinding bindView(@NonNull View view) {
         return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemChapterBinding bindView(@NeverNull View view, @MaybeNull Object component) {
+    public static ItemChapterBinding bindView(@NonNull View view, @Nullable Object component) {
         return (ItemChapterBinding) ViewDataBinding.bind(component, view, R.layout.item_chapter);
     }
 
-    @NeverNull
-    public static ItemChapterBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static ItemChapterBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @MaybeNull
+    @Nullable
     public BookChapter getChapter() {
         // Null until a chapter is set.
         return chapter;
@@ -92,5 +92,5 @@ public abstract class ItemChapterBinding extends ViewDataBinding {
      * Writing the public chapter field directly skips whatever the concrete setter does, so values
      * should go through this method.
      */
-    public abstract void setChapter(@MaybeNull BookChapter chapter);
+    public abstract void setChapter(@Nullable BookChapter chapter);
 }

@@ -82,7 +82,7 @@ public abstract class ItemCommentItemDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCommentItemDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_comment_item_detail);
+    return (ItemCommentItemDetailBinding) ViewDataBinding.bind(component, view, R.layout.item_comment_item_detail);
   }
 
   public abstract void setCommentInfo(@Nullable CommentInfo commentInfo);

@@ -9,8 +9,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.lanvevio.novel.R;
 import com.lanvevio.novel.entity.NovelInfo;
@@ -20,9 +20,9 @@ import com.lanvevio.novel.entity.NovelInfo;
  */
 public abstract class ItemFreeLimitListBinding extends ViewDataBinding {
 
-    @NeverNull
+    @NonNull
     public final TextView nameText;
-    @NeverNull
+    @NonNull
     public final TextView readText;
     @Bindable
     public NovelInfo novelInfo;
@@ -41,38 +41,38 @@ public abstract class ItemFreeLimitListBinding extends ViewDataBinding {
      * For list items, pass the parent with attachToRoot false, so layout parameters apply without
      * attaching.
      */
-    @NeverNull
-    public static ItemFreeLimitListBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemFreeLimitListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NeverNull
-    public static ItemFreeLimitListBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+    @NonNull
+    public static ItemFreeLimitListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ItemFreeLimitListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_free_limit_list, root, attachToRoot, component);
     }
 
     @Deprecated
-    @NeverNull
-    public static ItemFreeLimitListBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull Object component) {
+    @NonNull
+    public static ItemFreeLimitListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ItemFreeLimitListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_free_limit_list, null, false, component);
     }
 
-    public static ItemFreeLimitListBinding bindView(@NeverNull View view) {
+    public static ItemFreeLimitListBinding bindView(@NonNull View view) {
         return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemFreeLimitListBinding bindView(@NeverNull View view, @MaybeNull Object component) {
+    public static ItemFreeLimitListBinding bindView(@NonNull View view, @Nullable Object component) {
         return (ItemFreeLimitListBinding) ViewDataBinding.bind(component, view, R.layout.item_free_limit_list);
     }
 
-    @NeverNull
-    public static ItemFreeLimitListBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static ItemFreeLimitListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @MaybeNull
+    @Nullable
     public NovelInfo getNovelInfo() {
         // Null until novelInfo is set.
         return novelInfo;
@@ -82,5 +82,5 @@ public abstract class ItemFreeLimitListBinding extends ViewDataBinding {
      * Writing the public field directly skips whatever the concrete setter does, so values should
      * go through this method.
      */
-    public abstract void setNovelInfo(@MaybeNull NovelInfo novelInfo);
+    public abstract void setNovelInfo(@Nullable NovelInfo novelInfo);
 }

@@ -65,7 +65,7 @@ public abstract class ItemHomeForYourListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHomeForYourListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_home_for_your_list);
+    return (ItemHomeForYourListBinding) ViewDataBinding.bind(component, view, R.layout.item_home_for_your_list);
   }
 
   /**

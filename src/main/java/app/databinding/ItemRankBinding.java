@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lanvevio.novel.R;
 import com.lanvevio.novel.entity.NovelInfo;
@@ -109,7 +109,7 @@ public class ItemRankBinding extends CategoryPageItemBinding implements ClickHan
 
     @Override
     public void setNovelInfo(@Nullable NovelInfo Item) {
-        this.novelInfo = Item;
+        this.mNovelInfo = Item;
         synchronized(this) {
             // Set under the lock so it cannot be lost against the snapshot-and-clear in
             // executeBindings.
@@ -136,7 +136,7 @@ public class ItemRankBinding extends CategoryPageItemBinding implements ClickHan
         java.lang.String novelInfoTotalViewsThouNameNovelInfoThumb = null;
         java.lang.String novelInfoThumb = null;
         long novelInfoTotalViewsValue = 0;
-        com.lanvevio.novel.entity.NovelInfo novelInfo = this.novelInfo;
+        com.lanvevio.novel.entity.NovelInfo novelInfo = this.mNovelInfo;
         java.lang.String novelInfoName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -172,7 +172,7 @@ public class ItemRankBinding extends CategoryPageItemBinding implements ClickHan
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // novelInfo
-        com.lanvevio.novel.entity.NovelInfo novelInfo = this.novelInfo;
+        com.lanvevio.novel.entity.NovelInfo novelInfo = this.mNovelInfo;
         // novelInfo != null
         boolean novelInfoJavaLangObjectNull = false;
 

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lanvevio.novel.R;
 import com.lanvevio.novel.entity.NovelInfo;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_rank plus one bindable variable, novelInfo. The class name differs from

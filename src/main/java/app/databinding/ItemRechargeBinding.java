@@ -89,7 +89,7 @@ public abstract class ItemRechargeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRechargeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_recharge);
+    return (ItemRechargeBinding) ViewDataBinding.bind(component, view, R.layout.item_recharge);
   }
 
   /**

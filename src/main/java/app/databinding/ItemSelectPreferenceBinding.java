@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.lanvevio.novel.R;
 
 /**
  * This binding only resolves views by id. executeBindings writes nothing into the views.
  */
-public class ItemSelectPreferenceBinding extends ReadPreferenceBinding {
+public class ItemSelectPreferenceBinding extends ReadLikeBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

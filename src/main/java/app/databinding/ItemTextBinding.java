@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lanvevio.novel.entity.TextItem;
 import callback.ClickHandler;
@@ -82,7 +82,7 @@ public class ItemTextBinding extends TextItemBinding3 implements ClickHandler.Cl
 
     @Override
     public void setTextItem(@Nullable TextItem Item) {
-        this.textItem = Item;
+        this.mTextItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class ItemTextBinding extends TextItemBinding3 implements ClickHandler.Cl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lanvevio.novel.entity.TextItem textItem = this.textItem;
+        com.lanvevio.novel.entity.TextItem textItem = this.mTextItem;
         java.lang.String textItemText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -133,7 +133,7 @@ public class ItemTextBinding extends TextItemBinding3 implements ClickHandler.Cl
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // textItem
-        com.lanvevio.novel.entity.TextItem textItem = this.textItem;
+        com.lanvevio.novel.entity.TextItem textItem = this.mTextItem;
         // textItem != null
         boolean textItemJavaLangObjectNull = false;
         // textItem.listener != null

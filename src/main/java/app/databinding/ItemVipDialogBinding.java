@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lanvevio.novel.R;
 import com.lanvevio.novel.entity.NovelInfo;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Has no view fields. The item_vip_dialog layout is driven only through the novelInfo variable.

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Loading row binding with no variables and no views besides its root.
  */
-public class LoadingItemBinding extends ItemLoadingBinding  {
+public class LoadingItemBinding extends ItemHomeForYourBinding  {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
 

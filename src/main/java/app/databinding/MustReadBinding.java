@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import g.e0_2;
-import g.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lanvevio.novel.R;
 
@@ -16,9 +16,9 @@ import com.lanvevio.novel.R;
  */
 public class MustReadBinding extends HomeMustReadItemBinding  {
 
-    @g0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @g0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1–4 are found by id, and the root is slot 0.
@@ -28,10 +28,10 @@ public class MustReadBinding extends HomeMustReadItemBinding  {
         sViewsWithIds.put(R.id.rv_must_read, 4);
     }
     // views
-    @e0_2
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public MustReadBinding(@g0_2 androidx.databinding.DataBindingComponent bindingComponent, @e0_2 View root) {
+    public MustReadBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus ids at 1–4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -68,7 +68,7 @@ public class MustReadBinding extends HomeMustReadItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id and ignores the value, so the caller cannot tell an unknown
         // variable from a known one.
         boolean variableSet = true;

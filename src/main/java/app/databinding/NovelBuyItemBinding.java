@@ -13,8 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanvevio.novel.R;
 import com.lanvevio.novel.entity.NovelInfo;
 import com.lanvevio.novel.util.ViewBindingsKt;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one NovelInfo into the autopay list row: cover, name, chapter count and VIP badge.
@@ -99,7 +99,7 @@ public class NovelBuyItemBinding extends ItemAutopayListBinding {
 
     @Override
     public void setNovelInfo(@Nullable NovelInfo NovelInfo) {
-        this.novelInfo = NovelInfo;
+        this.mNovelInfo = NovelInfo;
         synchronized (this) {
             // The flag changes under the same lock that executeBindings uses to read and clear it,
             // so a set that lands during a pass stays flagged for the next one.
@@ -123,7 +123,7 @@ public class NovelBuyItemBinding extends ItemAutopayListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NovelInfo novelInfo = this.novelInfo;
+        NovelInfo novelInfo = this.mNovelInfo;
         String novelInfoName = null;
         String novelInfoThumb = null;
         String chapterText = null;

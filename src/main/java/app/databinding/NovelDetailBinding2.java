@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import g.e0_2;
-import g.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lanvevio.novel.R;
 
@@ -17,9 +17,9 @@ import com.lanvevio.novel.R;
  */
 public class NovelDetailBinding2 extends ActivityCommentBinding  {
 
-    @g0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @g0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 5–17 are views found by id. Slots 0–4 are tagged views, with the root at 0.
@@ -38,14 +38,14 @@ public class NovelDetailBinding2 extends ActivityCommentBinding  {
         sViewsWithIds.put(R.id.fragment, 17);
     }
     // views
-    @e0_2
+    @NonNull
     private final ImageView mboundView1;
-    @e0_2
+    @NonNull
     private final TextView mboundView3;
-    @e0_2
+    @NonNull
     private final TextView mboundView4;
 
-    public NovelDetailBinding2(@g0_2 androidx.databinding.DataBindingComponent bindingComponent, @e0_2 View root) {
+    public NovelDetailBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots: the highest slot, 17, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
@@ -101,7 +101,7 @@ public class NovelDetailBinding2 extends ActivityCommentBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // In this binding the item variable uses id 2, not 6. Any other id returns false.
         if (2 == variableId) {
@@ -114,7 +114,7 @@ public class NovelDetailBinding2 extends ActivityCommentBinding  {
     }
 
     @Override
-    public void setItem(@g0_2 com.lanvevio.novel.entity.NovelDetailInfo Data) {
+    public void setItem(@Nullable com.lanvevio.novel.entity.NovelDetailInfo Data) {
         this.item = Data;
         // Bit 0x1 is set under the lock before the rebind request, so the pass sees the change.
         synchronized(this) {

@@ -80,7 +80,7 @@ public class NovelDetailBinding3 extends ReadChapterBinding {
     @Override
     public void setNovelDetailInfo(@Nullable NovelDetailInfo item) {
         // Sets no dirty bit, so storing the info does not trigger a rebind.
-        this.novelDetailInfo = item;
+        this.chapterInfo = item;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.lanvevio.novel.util.ViewBindingsKt;
  * Binds one NovelInfo to a list row. Clicks on the row reach _internalCallbackOnClick through
  * ClickHandler with source id 1.
  */
-public class NovelItemBinding2 extends ItemReadHistoryBinding implements app.com.generated.callback.ClickHandler.ClickCallback {
+public class NovelItemBinding2 extends ItemReadHistoryBinding implements callback.ClickHandler.ClickCallback {
 
     // Included layouts
 
@@ -64,7 +64,7 @@ public class NovelItemBinding2 extends ItemReadHistoryBinding implements app.com
         );
         // Clearing the tags removes the markers mapBindings used to find these views. The id-only
         // views in slots 6 and 7 keep their tags.
-        this.itemLayout.setTag(null);
+        this.llData.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.thumbView = (android.widget.ImageView) bindings[2];
@@ -73,10 +73,10 @@ public class NovelItemBinding2 extends ItemReadHistoryBinding implements app.com
         this.authorView.setTag(null);
         this.statusView = (android.widget.TextView) bindings[5];
         this.statusView.setTag(null);
-        this.nameView.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new app.com.generated.callback.ClickHandler(this, 1);
+        clickListener = new callback.ClickHandler(this, 1);
         // Flags become 2, so the first executeBindings sets the listener and also fills every
         // view, because the mask 3 includes bit 2.
         invalidateAll();
@@ -178,7 +178,7 @@ public class NovelItemBinding2 extends ItemReadHistoryBinding implements app.com
         }
         if ((dirtyFlags & 2L) != 0) {
 
-            this.itemLayout.setOnClickListener(clickListener);
+            this.llData.setOnClickListener(clickListener);
         }
         // Uses the same mask as the computation above, so views are written only when their values
         // were just recomputed. With a null item, the image url and name are passed as null.
@@ -187,7 +187,7 @@ public class NovelItemBinding2 extends ItemReadHistoryBinding implements app.com
             ViewBindingsKt.loadImageCenterCropWith4Radius(this.thumbView, imgurl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorView, author);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusTxt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
         }
     }
     // callback impls

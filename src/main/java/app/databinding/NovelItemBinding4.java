@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanvevio.novel.entity.NovelInfo;
 import com.lanvevio.novel.util.ViewBindingsKt;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import callback.ClickHandler;
 
 /**
@@ -23,7 +23,7 @@ import callback.ClickHandler;
 public class NovelItemBinding4 extends HomeMustReadOtherItemBinding implements ClickHandler.ClickCallback {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -37,24 +37,24 @@ public class NovelItemBinding4 extends HomeMustReadOtherItemBinding implements C
     @NonNull
     private final ImageView thumbImage;
 
-    public NovelItemBinding4(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
+    public NovelItemBinding4(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is one more than the highest bindings slot, 2, that the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
     public void setNovelInfo(@Nullable NovelInfo item) {
-        this.novelInfo = item;
+        this.mNovelInfo = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
         // 6 matches the id accepted by j1.
-        e(6);
-        super.w0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -65,23 +65,23 @@ public class NovelItemBinding4 extends HomeMustReadOtherItemBinding implements C
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Exactly 2 is what makes the next p() attach the click listener. setNovelInfo only
             // adds bit 1, which updates the image and name but not the listener.
             this.mDirtyFlags = 2L;
         }
 
-        w0();
+        requestRebind();
     }
 
     @Override
-    public boolean f0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean j1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
 
         if (6 == variableId) {
@@ -96,7 +96,7 @@ public class NovelItemBinding4 extends HomeMustReadOtherItemBinding implements C
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copied and cleared under the lock so a setter running during this pass is not lost.
@@ -104,7 +104,7 @@ public class NovelItemBinding4 extends HomeMustReadOtherItemBinding implements C
             this.mDirtyFlags = 0L;
         }
 
-        NovelInfo info = this.novelInfo;
+        NovelInfo info = this.mNovelInfo;
         String name = null;
 
         String thumb = null;
@@ -125,7 +125,7 @@ public class NovelItemBinding4 extends HomeMustReadOtherItemBinding implements C
 
         if (dirtyFlagsCheck != 0L) {
             ViewBindingsKt.loadImageCenterCropWith4Radius(thumbImage, thumb);
-            f0_2.A(nameText, name);
+            TextViewBindingAdapter.setText(nameText, name);
 
         }
 
@@ -133,7 +133,7 @@ public class NovelItemBinding4 extends HomeMustReadOtherItemBinding implements C
 
     @Override
     public final void onClick(int sourceId, View view) {
-        NovelInfo info = this.novelInfo;
+        NovelInfo info = this.mNovelInfo;
         // The field is read once, so the null check and the call use the same object even if
         // setNovelInfo runs meanwhile.
         boolean hasInfo = null != info;
@@ -144,7 +144,7 @@ public class NovelItemBinding4 extends HomeMustReadOtherItemBinding implements C
 
     }
 
-    private NovelItemBinding4(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private NovelItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         this.rootLayout = (LinearLayout) bindings[0];
@@ -153,10 +153,10 @@ public class NovelItemBinding4 extends HomeMustReadOtherItemBinding implements C
         this.thumbImage.setTag(null);
         this.nameText = (TextView) bindings[2];
         this.nameText.setTag(null);
-        O0(root);
+        setRootTag(root);
         // Created before Z() sets bit 2, so the first p() attaches this listener rather than null.
         bookClickListener = new ClickHandler(this, 1);
-        Z();
+        invalidateAll();
     }
 
     static {

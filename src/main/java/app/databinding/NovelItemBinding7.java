@@ -14,7 +14,7 @@ import com.lanvevio.novel.util.ViewBindingsKt;
 public class NovelItemBinding7 extends ItemVipDialogBinding implements ClickHandler.ClickCallback{
     
         @androidx.annotation.Nullable
-        private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+        private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
         @androidx.annotation.Nullable
         private static final android.util.SparseIntArray sViewsWithIds = null;
         private long mDirtyFlags = -1L;
@@ -29,11 +29,11 @@ public class NovelItemBinding7 extends ItemVipDialogBinding implements ClickHand
         @androidx.annotation.Nullable
         private final android.view.View.OnClickListener mCallback4;
 
-        public NovelItemBinding7(@androidx.annotation.Nullable androidx.databinding.l_2 Component, @androidx.annotation.NonNull View root) {
+        public NovelItemBinding7(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent Component, @androidx.annotation.NonNull View root) {
             // 3 covers the root at index 0, the image at 1 and the name at 2.
-            this(Component, root, c0(Component, root, 3, sIncludes, sViewsWithIds));
+            this(Component, root, mapBindings(Component, root, 3, sIncludes, sViewsWithIds));
         }
-        private NovelItemBinding7(androidx.databinding.l_2 Component, View root, Object[] bindings) {
+        private NovelItemBinding7(androidx.databinding.DataBindingComponent Component, View root, Object[] bindings) {
             super(Component, root, 0);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -43,21 +43,21 @@ public class NovelItemBinding7 extends ItemVipDialogBinding implements ClickHand
         this.nameView.setTag(null);
 
 
-        O0(root);
+        setRootTag(root);
         // This is the only callback, with source id 1; onClick does not read sourceId.
         mCallback4 = new ClickHandler(this, 1);
-        Z();
+        invalidateAll();
          }
         @Override
-        public void Z() {
+        public void invalidateAll() {
             synchronized(this) {
                     // Assigning drops the initial -1L, so only the full-rebind bit stays pending.
                     mDirtyFlags = 0x2L;
             }
-            w0();
+            requestRebind();
         }
         @Override
-        public boolean W() {
+        public boolean hasPendingBindings() {
             synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -66,7 +66,7 @@ public class NovelItemBinding7 extends ItemVipDialogBinding implements ClickHand
             return false;
         }
         @Override
-        public boolean j1(int variableId, @androidx.annotation.Nullable Object variable)  {
+        public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
                 boolean variableSet = true;
                 // Only id 6 is accepted; other ids return false.
                 if (6 == variableId) {
@@ -84,17 +84,17 @@ public class NovelItemBinding7 extends ItemVipDialogBinding implements ClickHand
                 // OR, so a pending 0x2 survives the item change.
                 mDirtyFlags |= 0x1L;
             }
-            e(6);
-            super.w0();
+            notifyPropertyChanged(6);
+            super.requestRebind();
         }
         @Override
-        public boolean f0(int localFieldId, Object object, int fieldId) {
+        public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         
         return false;
         }
 
         @Override
-        public void p() {
+        public void executeBindings() {
             final long dirtyFlags;
             synchronized(this) {
                 // The flags are taken and cleared under one lock, so a concurrent setNovelInfo
@@ -120,7 +120,7 @@ public class NovelItemBinding7 extends ItemVipDialogBinding implements ClickHand
             if((dirtyFlags & 0x3L) != 0) {
                 // With a null item, both calls receive null.
                 ViewBindingsKt.loadImageCenterCropWith4Radius(this.imageView, thumb);
-                androidx.databinding.adapters.f0_2.A(this.nameView, name);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
             }
         }
 

@@ -13,8 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanvevio.novel.entity.NovelInfo;
 import com.lanvevio.novel.util.ViewBindingsKt;
 import callback.ClickHandler;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a NovelInfo into the home list row and routes row clicks back through
@@ -110,7 +110,7 @@ public class NovelListItemBinding extends ItemHomeForYourListBinding implements 
 
     @Override
     public void setNovelInfo(@Nullable NovelInfo NovelInfo) {
-        this.novelInfo = NovelInfo;
+        this.mNovelInfo = NovelInfo;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class NovelListItemBinding extends ItemHomeForYourListBinding implements 
         // novelInfo
         NovelInfo novelInfo2 = null;
 
-        novelInfo2 = this.novelInfo;
+        novelInfo2 = this.mNovelInfo;
         // novelInfo != null
         novelInfo1 = novelInfo2 != null;
         if (novelInfo1) {
@@ -150,7 +150,7 @@ public class NovelListItemBinding extends ItemHomeForYourListBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NovelInfo novelInfo = this.novelInfo;
+        NovelInfo novelInfo = this.mNovelInfo;
         double score = 0;
         String thumb = null;
         long totalViews = 0;

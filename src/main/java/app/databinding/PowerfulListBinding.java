@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.e0_2;
-import g.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lanvevio.novel.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -18,10 +18,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Exposes the list and its pull-to-refresh container from fragment_powerful_list.
  */
 public abstract class PowerfulListBinding extends ViewDataBinding {
-  @e0_2
+  @NonNull
   public final RecyclerView powerfulRecyclerView;
 
-  @e0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   /**
@@ -34,42 +34,42 @@ public abstract class PowerfulListBinding extends ViewDataBinding {
     this.refreshLayout = sRefreshLayout;
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static PowerfulListBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot, @g0_2 Object component) {
+  public static PowerfulListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_powerful_list. With attachToRoot true, the view is added to root.
     return ViewDataBinding.<PowerfulListBinding>inflateInternal(inflater, R.layout.fragment_powerful_list, root, attachToRoot, component);
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static PowerfulListBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 Object component) {
+  public static PowerfulListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null parent means the root view gets no layout params from a container.
     return ViewDataBinding.<PowerfulListBinding>inflateInternal(inflater, R.layout.fragment_powerful_list, null, false, component);
   }
 
-  public static PowerfulListBinding bind(@e0_2 View view) {
+  public static PowerfulListBinding bind(@NonNull View view) {
     // Uses the default component set in DataBindingUtil, which may be null.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PowerfulListBinding bind(@e0_2 View view, @g0_2 Object component) {
+  public static PowerfulListBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view that must be the root inflated from fragment_powerful_list.
     return (PowerfulListBinding)bind(component, view, R.layout.fragment_powerful_list);
   }
 
-  @e0_2
-  public static PowerfulListBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PowerfulListBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and the default component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
-  public static PowerfulListBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PowerfulListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes root and attachToRoot through unchanged.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -44,23 +44,23 @@ public class RankBinding extends RankListBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the initial dirty state. With no variables, a pass only clears it.
             dirtyFlags = 0x1L;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class RankBinding extends RankListBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

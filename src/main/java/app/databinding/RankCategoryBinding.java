@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvevio.novel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A concrete ItemCategoryTypeBinding with no variables. executeBindings only clears the flags, and
@@ -27,10 +27,10 @@ public class RankCategoryBinding extends ItemCategoryTypeBinding {
   static {
     // Slots follow this map, not the superclass field order. The constructor passes slots 2, 4, 1,
     // 3 to match llGoRank, rvCategory, tvCategory and viewLayout.
-    viewsWithIds.put(R.ViewId.tv_category, 1);
-    viewsWithIds.put(R.ViewId.ll_go_rank, 2);
-    viewsWithIds.put(R.ViewId.view_layout, 3);
-    viewsWithIds.put(R.ViewId.rv_category, 4);
+    viewsWithIds.put(R.id.tv_category, 1);
+    viewsWithIds.put(R.id.ll_go_rank, 2);
+    viewsWithIds.put(R.id.view_layout, 3);
+    viewsWithIds.put(R.id.rv_category, 4);
   }
 
   @NonNull

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import callback.ClickHandler;
 import com.lanvevio.novel.R;
 import com.lanvevio.novel.entity.NovelInfo;
-import com.lanvevio.novel.util.AppUtils;
+import com.lanvevio.novel.util.ViewBindingsKt;
 
 /**
  * Binds a NovelInfo to a rank row: cover image, name and a view count shown in thousands. A click
@@ -147,7 +147,7 @@ public class RankItemBinding extends HomeRankPageItemBinding implements ClickHan
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            AppUtils.loadImageCenterCropWith4Radius(this.imgThumb, novelInfoThumb);
+            ViewBindingsKt.loadImageCenterCropWith4Radius(this.imgThumb, novelInfoThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, novelInfoName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViews, novelInfoNamePrefixNovelInfoTotal_views);
         }

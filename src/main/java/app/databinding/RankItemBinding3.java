@@ -15,16 +15,16 @@ import com.lanvevio.novel.util.ViewBindingsKt;
 public class RankItemBinding3 extends ItemRankBinding2 implements ClickHandler.ClickCallback {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     // binding indexes of the views that have an id
     static {
-        sViewsWithIds.put(R.ViewId.img_rank_top, 4);
-        sViewsWithIds.put(R.ViewId.rl_rank_other, 5);
-        sViewsWithIds.put(R.ViewId.tv_pos, 6);
-        sViewsWithIds.put(R.ViewId.tv_rank_num, 7);
+        sViewsWithIds.put(R.id.img_rank_top, 4);
+        sViewsWithIds.put(R.id.rl_rank_other, 5);
+        sViewsWithIds.put(R.id.tv_pos, 6);
+        sViewsWithIds.put(R.id.tv_rank_num, 7);
     }
 
     private long mDirtyFlags = -1L;
@@ -37,13 +37,13 @@ public class RankItemBinding3 extends ItemRankBinding2 implements ClickHandler.C
     @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback4;
 
-    public RankItemBinding3(@androidx.annotation.Nullable androidx.databinding.l_2 Component, @androidx.annotation.NonNull View root) {
+    public RankItemBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent Component, @androidx.annotation.NonNull View root) {
         // 8 covers indexes 0 to 7. Index 0 is the root, 1 to 3 are views without ids, and 4 to 7
         // come from sViewsWithIds.
-        this(Component, root, c0(Component, root, 8, sIncludes, sViewsWithIds));
+        this(Component, root, mapBindings(Component, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private RankItemBinding3(androidx.databinding.l_2 Component, View root, Object[] bindings) {
+    private RankItemBinding3(androidx.databinding.DataBindingComponent Component, View root, Object[] bindings) {
         super(Component, root, 0, (android.widget.ImageView) bindings[4]
                 , (android.widget.RelativeLayout) bindings[5]
                 , (android.widget.TextView) bindings[3]
@@ -58,23 +58,23 @@ public class RankItemBinding3 extends ItemRankBinding2 implements ClickHandler.C
         this.tvCategory.setTag(null);
         this.tvName.setTag(null);
 
-        O0(root);
+        setRootTag(root);
         // This is the only callback and uses source id 1, so onClick ignores sourceId.
         mCallback4 = new ClickHandler(this, 1);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1L so that only the full-rebind bit stays pending.
             mDirtyFlags = 0x2L;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class RankItemBinding3 extends ItemRankBinding2 implements ClickHandler.C
     }
 
     @Override
-    public boolean j1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only id 6 is accepted. Any other id returns false and changes nothing.
         if (6 == variableId) {
@@ -102,18 +102,18 @@ public class RankItemBinding3 extends ItemRankBinding2 implements ClickHandler.C
             // OR keeps a pending 0x2, so a full rebind is not lost when the item is set.
             mDirtyFlags |= 0x1L;
         }
-        e(6);
-        super.w0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public boolean f0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A setNovelInfo during this pass
@@ -158,8 +158,8 @@ public class RankItemBinding3 extends ItemRankBinding2 implements ClickHandler.C
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingsKt.loadImageCenterCropWith4Radius(this.imageView, thumb);
-            androidx.databinding.adapters.f0_2.A(this.tvCategory, stringValue);
-            androidx.databinding.adapters.f0_2.A(this.tvName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
         }
     }
 

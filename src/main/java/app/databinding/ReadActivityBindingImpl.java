@@ -132,11 +132,11 @@ public class ReadActivityBindingImpl extends ReadActivityBinding {
         // Lets this binding be found again from the root view later.
         setRootTag(root);
         // Marks the binding dirty with bit 0x1 so the first pass is requested.
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work exists whenever any dirty bit is set.
             return dirtyFlags != 0;
@@ -144,11 +144,11 @@ public class ReadActivityBindingImpl extends ReadActivityBinding {
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class ReadActivityBindingImpl extends ReadActivityBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         // There are no expressions to evaluate, so a pass only clears the dirty bits.
         synchronized (this) {
             this.dirtyFlags = 0;

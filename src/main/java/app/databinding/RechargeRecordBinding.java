@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import g.e0_2;
-import g.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lanvevio.novel.R;
 
@@ -17,17 +17,17 @@ import com.lanvevio.novel.R;
  */
 public class RechargeRecordBinding extends ItemRechargeRecordBinding  {
 
-    @g0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @g0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @e0_2
+    @NonNull
     private final LinearLayout mboundView0;
-    @e0_2
+    @NonNull
     private final TextView mboundView2;
 
-    public RechargeRecordBinding(@g0_2 androidx.databinding.DataBindingComponent bindingComponent, @e0_2 View root) {
+    public RechargeRecordBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots, 0–3, all tagged views in the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -67,7 +67,7 @@ public class RechargeRecordBinding extends ItemRechargeRecordBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the item variable id. Any other id returns false.
         if (6 == variableId) {
@@ -80,7 +80,7 @@ public class RechargeRecordBinding extends ItemRechargeRecordBinding  {
     }
 
     @Override
-    public void setItem(@g0_2 com.lanvevio.novel.entity.RechargeRecordInfo Item) {
+    public void setItem(@Nullable com.lanvevio.novel.entity.RechargeRecordInfo Item) {
         this.item = Item;
         // Bit 0x1 is set under the lock so that a pass in progress cannot clear it unseen.
         synchronized(this) {

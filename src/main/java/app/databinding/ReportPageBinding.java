@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvevio.novel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds ActivityReportBinding, which has no variables or expressions, so executeBindings only
@@ -30,15 +30,15 @@ public class ReportPageBinding extends ActivityReportBinding {
   @Nullable
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
-    viewsWithIds.put(R.ViewId.top_view, 1);
-    viewsWithIds.put(R.ViewId.rl_layout, 2);
-    viewsWithIds.put(R.ViewId.rl_back, 3);
-    viewsWithIds.put(R.ViewId.tv_web_title, 4);
-    viewsWithIds.put(R.ViewId.top_lin, 5);
-    viewsWithIds.put(R.ViewId.rv_fagui, 6);
-    viewsWithIds.put(R.ViewId.rv_quanyi, 7);
-    viewsWithIds.put(R.ViewId.rv_shequ, 8);
-    viewsWithIds.put(R.ViewId.report_btn, 9);
+    viewsWithIds.put(R.id.top_view, 1);
+    viewsWithIds.put(R.id.rl_layout, 2);
+    viewsWithIds.put(R.id.rl_back, 3);
+    viewsWithIds.put(R.id.tv_web_title, 4);
+    viewsWithIds.put(R.id.top_lin, 5);
+    viewsWithIds.put(R.id.rv_fagui, 6);
+    viewsWithIds.put(R.id.rv_quanyi, 7);
+    viewsWithIds.put(R.id.rv_shequ, 8);
+    viewsWithIds.put(R.id.report_btn, 9);
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * The layout maps a single view, the root, and has no expressions. A binding pass only clears the
  * dirty flag.
  */
-public class RootOnlyBinding extends RootOnlyBaseBinding {
+public class RootOnlyBinding extends ActivityLaunchBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appsflyer.R;
+import com.lanvevio.novel.R;
 import com.lanvevio.novel.entity.SimilarInfo;
 
 /**

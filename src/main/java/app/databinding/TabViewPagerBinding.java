@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanvevio.novel.R;
 
-import m3.TabItem;
+import app.viewmodel.TabItem;
 
 /**
  * Binding for the tab layout and ViewPager2 pair, with one TabItem variable.
@@ -81,7 +81,7 @@ public class TabViewPagerBinding extends IncludePowerBinding  {
     public void setViewModel(@Nullable TabItem ViewModel) {
         // Stores the model without marking anything dirty or requesting a rebind, so the views are
         // not refreshed by this call.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

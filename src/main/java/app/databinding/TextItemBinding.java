@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanvevio.novel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a single String to the report text view.
@@ -20,7 +20,7 @@ import annotation.Nullable;
 public class TextItemBinding extends ReportItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -28,23 +28,23 @@ public class TextItemBinding extends ReportItemBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public TextItemBinding(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
+    public TextItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is one more than the highest bindings slot, 2, that the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
     public void setText(@Nullable String item) {
-        this.text = item;
+        this.mText = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        e(6);
-        super.w0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -55,21 +55,21 @@ public class TextItemBinding extends ReportItemBinding {
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
-        w0();
+        requestRebind();
     }
 
     @Override
-    public boolean f0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean j1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
 
         // 6 is the only accepted id. The value is cast to String, so a value of any other type
@@ -86,7 +86,7 @@ public class TextItemBinding extends ReportItemBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -94,26 +94,26 @@ public class TextItemBinding extends ReportItemBinding {
             this.mDirtyFlags = 0L;
         }
 
-        String info = this.text;
+        String info = this.mText;
         long dirtyFlagsCheck = dirtyFlags & 3L;
         // Bit 1 (new text) or bit 2 (full pass) triggers the update. A null text is passed to the
         // view as is.
         if (dirtyFlagsCheck != 0L) {
-            f0_2.A(this.reportView, info);
+            TextViewBindingAdapter.setText(this.reportView, info);
 
         }
 
     }
 
-    private TextItemBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private TextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the img_sel view registered in the static block. It is handed to the
         // superclass and no data is bound to it here.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.reportView.setTag(null);
-        O0(root);
-        Z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -121,7 +121,7 @@ public class TextItemBinding extends ReportItemBinding {
         // Maps the img_sel id to slot 2 of the bindings array. That slot must stay in line with
         // the ImageView cast in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.img_sel, 2);
+        sViewsWithIds.put(R.id.img_sel, 2);
     }
 
 }

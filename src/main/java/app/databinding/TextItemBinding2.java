@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.appsflyer.R;
+import com.lanvevio.novel.R;
 
 /**
  * Binds a tab item: a root LinearLayout holding one TextView.

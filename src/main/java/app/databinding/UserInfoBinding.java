@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import g.e0_2;
-import g.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lanvevio.novel.R;
 
@@ -20,37 +20,37 @@ import com.lanvevio.novel.R;
  * its row layout.
  */
 public abstract class UserInfoBinding extends ViewDataBinding {
-  @e0_2
+  @NonNull
   public final TextView birthdayText;
 
-  @e0_2
+  @NonNull
   public final LinearLayout birthdayLayout;
 
-  @e0_2
+  @NonNull
   public final TextView genderText;
 
-  @e0_2
+  @NonNull
   public final LinearLayout genderLayout;
 
-  @e0_2
+  @NonNull
   public final LinearLayout nameLayout;
 
-  @e0_2
+  @NonNull
   public final TextView signatureText;
 
-  @e0_2
+  @NonNull
   public final LinearLayout signatureLayout;
 
-  @e0_2
+  @NonNull
   public final ImageView userIconImage;
 
-  @e0_2
+  @NonNull
   public final LinearLayout userIconLayout;
 
-  @e0_2
+  @NonNull
   public final TextView userIdText;
 
-  @e0_2
+  @NonNull
   public final TextView userNameText;
 
   /**
@@ -76,41 +76,41 @@ public abstract class UserInfoBinding extends ViewDataBinding {
     this.userNameText = userName;
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static UserInfoBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 ViewGroup root, boolean attachToRoot, @g0_2 Object component) {
+  public static UserInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_user_info. With attachToRoot true, the view is added to root.
     return ViewDataBinding.<UserInfoBinding>inflateInternal(inflater, R.layout.activity_user_info, root, attachToRoot, component);
   }
 
-  @e0_2
+  @NonNull
   @Deprecated
-  public static UserInfoBinding inflate(@e0_2 LayoutInflater inflater,
-      @g0_2 Object component) {
+  public static UserInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null parent means the root view gets no layout params from a container.
     return ViewDataBinding.<UserInfoBinding>inflateInternal(inflater, R.layout.activity_user_info, null, false, component);
   }
 
-  public static UserInfoBinding bind(@e0_2 View view) {
+  public static UserInfoBinding bind(@NonNull View view) {
     // Uses the default component set in DataBindingUtil, which may be null.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static UserInfoBinding bind(@e0_2 View view, @g0_2 Object component) {
+  public static UserInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view that must be the root inflated from activity_user_info.
     return (UserInfoBinding)bind(component, view, R.layout.activity_user_info);
   }
 
-  @e0_2
-  public static UserInfoBinding inflate(@e0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UserInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and the default component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e0_2
-  public static UserInfoBinding inflate(@e0_2 LayoutInflater inflater, @g0_2 ViewGroup root,
+  @NonNull
+  public static UserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Passes root and attachToRoot through unchanged.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

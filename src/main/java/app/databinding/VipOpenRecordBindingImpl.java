@@ -53,22 +53,22 @@ public class VipOpenRecordBindingImpl extends VipOpenRecordBinding {
         // Clears the root's binding tag before setRootTag stores this binding there.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        w0();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class VipOpenRecordBindingImpl extends VipOpenRecordBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -53,11 +53,11 @@ public class VipRecordItemBinding extends ItemVipOpenRecordBinding {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3]
         );
-        this.titleView.setTag(null);
-        this.createdTimeView.setTag(null);
+        this.tvPurchaseItem.setTag(null);
+        this.tvGetTime.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.expiresTimeView.setTag(null);
+        this.tvTermOfValidity.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -155,9 +155,9 @@ public class VipRecordItemBinding extends ItemVipOpenRecordBinding {
         // Same mask as the computation, so views are set only after their texts were rebuilt.
         if ((dirtyFlags & 3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vip_title);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdTimeView, timeInfoText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiresTimeView, expiresTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseItem, vip_title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGetTime, timeInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTermOfValidity, expiresTimeText);
         }
     }
 }

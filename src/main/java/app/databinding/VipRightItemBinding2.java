@@ -83,7 +83,7 @@ public class VipRightItemBinding2 extends VipRightItemBinding {
 
     @Override
     public void setVipRight(@Nullable com.lanvevio.novel.entity.VipRightInfo Item) {
-        this.vipRight = Item;
+        this.mVipRight = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class VipRightItemBinding2 extends VipRightItemBinding {
         int vipRightGetImage_src = 0;
         java.lang.String vipRightGetTitle = null;
         java.lang.String vipRightGetContent = null;
-        com.lanvevio.novel.entity.VipRightInfo vipRight = this.vipRight;
+        com.lanvevio.novel.entity.VipRightInfo vipRight = this.mVipRight;
 
         // Mask 0x3 covers a new vipRight or a full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingsKt")
+
 package com.lanvevio.novel.util
 
 import android.view.View

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import com.lanvevio.novel.R;
 import com.lanvevio.novel.entity.NovelInfo;
 import com.lanvevio.novel.util.RoundedCornersTransform;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.request.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
 /**
  * Endless adapter: virtual positions wrap onto the real list through position % realCount.
  */
-public class BannerPagerAdapter extends androidx.viewpager.widget.a_2 {
+public class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     private BannerViewPager bannerViewPager;
     private List<NovelInfo> dataList;
     private int realCount = 1;
@@ -27,13 +27,13 @@ public class BannerPagerAdapter extends androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public boolean k(View view, Object o) {
+    public boolean isViewFromObject(View view, Object o) {
         // Each page is keyed by its own view, which j returns.
         return view == o;
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         // No list means no pages; any list gives Integer.MAX_VALUE virtual positions so swiping
         // practically never reaches an end.
         if (dataList == null) {
@@ -47,7 +47,7 @@ public class BannerPagerAdapter extends androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public Object j(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         View itemView = View.inflate(bannerViewPager.getContext(), R.layout.item_bookshelf_banner, null);
         TextView tv_name=(TextView)itemView.findViewById(R.id.tv_name);
         TextView tv_des=(TextView)itemView.findViewById(R.id.tv_des);
@@ -57,10 +57,10 @@ public class BannerPagerAdapter extends androidx.viewpager.widget.a_2 {
         NovelInfo data= dataList.get(position % realCount);
         tv_name.setText(data.getName());
         tv_des.setText(data.getDescription());
-        com.bumptech.glide.request.a_2<h_2> requestOptions=new h_2();
-        requestOptions.L0(new RoundedCornersTransform(5)).z(R.mipmap.img_default_loading) // 加载中或错误图片的ID
-        .y0(R.mipmap.img_default_loading); //加载中或错误图片
-        b_2.D(bannerViewPager.getContext()).s(data.getThumb()).a(requestOptions).k1(img_thum);
+        com.bumptech.glide.request.BaseRequestOptions<RequestOptions> requestOptions=new RequestOptions();
+        requestOptions.transform(new RoundedCornersTransform(5)).error(R.mipmap.img_default_loading) // 加载中或错误图片的ID
+        .placeholder(R.mipmap.img_default_loading); //加载中或错误图片
+        Glide.with(bannerViewPager.getContext()).load(data.getThumb()).apply(requestOptions).into(img_thum);
         // Clicks go through BannerViewPager, which turns the current page into a real index.
         ll_bookshelf_banner.setOnClickListener(v -> dispatchItemClick(v));
         container.addView(itemView);
@@ -68,7 +68,7 @@ public class BannerPagerAdapter extends androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 

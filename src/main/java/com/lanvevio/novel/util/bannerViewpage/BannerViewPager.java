@@ -18,8 +18,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.lanvevio.novel.R;
 import com.lanvevio.novel.entity.NovelInfo;
 
-import g.e0_2;
-import g.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -38,9 +38,9 @@ public class BannerViewPager extends FrameLayout {
     private LinearLayout indicatorContainer;
     private int intervalMillis;
     private IndicatorView indicatorView;
-    private ViewPager.k_2 pageTransformer;
+    private ViewPager.PageTransformer pageTransformer;
 
-    @b.a_2("HandlerLeak")
+    @android.annotation.SuppressLint("HandlerLeak")
     private Handler autoPlayHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -51,15 +51,15 @@ public class BannerViewPager extends FrameLayout {
         }
     };
 
-    public BannerViewPager(@e0_2 Context context) {
+    public BannerViewPager(@NonNull Context context) {
         this(context, null);
     }
 
-    public BannerViewPager(@e0_2 Context context, @g0_2 AttributeSet attrs) {
+    public BannerViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public BannerViewPager(@e0_2 Context context, @g0_2 AttributeSet attrs, int defStyleAttr) {
+    public BannerViewPager(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initialize();
     }
@@ -78,7 +78,7 @@ public class BannerViewPager extends FrameLayout {
     }
 
     private void addPageChangeListener() {
-        viewPager.c(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -204,9 +204,9 @@ public class BannerViewPager extends FrameLayout {
         return this;
     }
 
-    public BannerViewPager setPageTransformer(ViewPager.k_2 pageTransformer) {
+    public BannerViewPager setPageTransformer(ViewPager.PageTransformer pageTransformer) {
         this.pageTransformer = pageTransformer;
-        viewPager.W(true, pageTransformer);
+        viewPager.setPageTransformer(true, pageTransformer);
         return this;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-public abstract class BasePageTransformer implements ViewPager.k_2 {
+public abstract class BasePageTransformer implements ViewPager.PageTransformer {
 
     /**
      * Called each {@link #transformPage(View, float)} right before

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import g.g0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Base for banner indicators; setState(true) marks the current item, false every other.
@@ -14,11 +14,11 @@ public abstract class IndicatorView extends View {
         super(context);
     }
 
-    public IndicatorView(Context context, @g0_2 AttributeSet attrs) {
+    public IndicatorView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public IndicatorView(Context context, @g0_2 AttributeSet attrs, int defStyleAttr) {
+    public IndicatorView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -1,0 +1,8 @@
+package com.lanvevio.novel.entity
+
+data class ClassifyLabel(
+    var id: Int = 0,
+    var title: String = ""
+) {
+    var isSelect: Boolean = false
+}

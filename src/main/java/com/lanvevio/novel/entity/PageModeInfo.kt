@@ -1,0 +1,6 @@
+package com.lanvevio.novel.entity
+
+data class PageModeInfo(
+    var id: Int = 0,
+    var title: String = ""
+)

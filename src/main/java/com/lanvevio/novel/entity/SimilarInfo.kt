@@ -1,0 +1,5 @@
+package com.lanvevio.novel.entity
+
+data class SimilarInfo(
+    var id: Int = 0
+)
