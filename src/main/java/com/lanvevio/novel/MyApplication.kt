@@ -1,0 +1,21 @@
+package com.lanvevio.novel
+
+import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
+
+/** The application: the one accessor of the running app, and what the app starts before its first screen. */
+class MyApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        ARouter.init(this)
+    }
+
+    companion object {
+        private lateinit var instance: MyApplication
+
+        @JvmStatic
+        fun requireInstance(): MyApplication = instance
+    }
+}
