@@ -1,5 +1,7 @@
 package app.annotation
 
+import androidx.annotation.experimental.Experimental
+
 /**
  * Applies only to annotation classes; using them without opting in fails compilation.
  */

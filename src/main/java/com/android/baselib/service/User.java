@@ -3,7 +3,7 @@ package com.android.baselib.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class User implements Parcelable {
     @SerializedName("token")

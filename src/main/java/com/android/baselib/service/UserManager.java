@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import common.KeyValueStore;
+import storage.KeyValueStore;
 
 /**
  * 功能: 管理用户登录信息的类

@@ -1,6 +1,6 @@
 package com.android.baselib.nucleus.view;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps a view that may be absent; two wrappers are equal when both are empty or their views are

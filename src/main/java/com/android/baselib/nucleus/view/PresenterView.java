@@ -1,6 +1,6 @@
 package com.android.baselib.nucleus.view;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.android.baselib.nucleus.factory.PresenterFactory;
 import com.android.baselib.nucleus.presenter.Presenter;
@@ -25,5 +25,5 @@ public interface PresenterView<P extends Presenter> {
     /**
      * Returns the presenter for the given owner.
      */
-    P createPresenter(f1_2 owner);
+    P createPresenter(ViewModelStoreOwner owner);
 }

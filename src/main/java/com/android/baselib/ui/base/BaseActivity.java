@@ -22,10 +22,9 @@ import com.android.baselib.ui.dialog.LoadingDialog;
 import com.android.baselib.util.DensityUtil;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import callback.ResultCallback;
-import common.KeyValueStore;
-import contract.ResultContracts;
-import functions.Callback;
+import storage.KeyValueStore;
+import androidx.activity.result.contract.ActivityResultContracts;
+import callback.Callback;
 import io.reactivex.Observable;
 import titlebar.TitleBar;
 
@@ -34,13 +33,13 @@ import titlebar.TitleBar;
  *
  */
 
-public abstract class BaseActivity<P extends BasePresenter> extends PresenterActivity<P> implements LoadingController, ViewInitializer {
+public abstract class BaseActivity<P extends BasePresenter> extends PresenterActivity<P> implements LoadingController, ViewCallbacks {
 
     private LoadingDialog loadingDialog;
     private ActivityResultLauncher<Intent> activityResultLauncher;
     private TitleBar titleBar;
     public ViewDataBinding dataBinding;
-    private ResultCallback<Intent> activityResultCallback = null;
+    private Callback<Intent> activityResultCallback = null;
     private View contentView;
 
     public static void showToastRes(final int res) {
@@ -100,21 +99,21 @@ public abstract class BaseActivity<P extends BasePresenter> extends PresenterAct
     }
 
     public <T> void subscribeUntilDestroy(T t, Callback<? super T> callback) {
-        Observable.just(t).compose(v0(ActivityEvent.DESTROY)).subscribe(callback);
+        Observable.just(t).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(callback);
     }
 
     @Override
-    public void setOnClickById(int id, View.OnClickListener onClickListener) {
-        setOnClick(findViewById(id), onClickListener);
+    public void setClickListenerById(int id, View.OnClickListener onClickListener) {
+        setClickListener(findViewById(id), onClickListener);
     }
 
     @Override
-    public void setOnClick(View view, View.OnClickListener onClickListener) {
+    public void setClickListener(View view, View.OnClickListener onClickListener) {
         view.setOnClickListener(onClickListener);
     }
 
     @Override
-    public void setOnLongClick(View view, View.OnLongClickListener onLongClickListener) {
+    public void setLongClickListener(View view, View.OnLongClickListener onLongClickListener) {
         view.setOnLongClickListener(onLongClickListener);
     }
 
@@ -135,11 +134,11 @@ public abstract class BaseActivity<P extends BasePresenter> extends PresenterAct
         View contentView = createContentView();
         this.contentView = contentView;
 
-        titleBar = new TitleBar(this,rootView, TitleBar.Type.TITLE_BAR, AppResources.layout.title_bar);
+        titleBar = new TitleBar(this,rootView, TitleBar.Type.TITLE_BAR, AppResources.TitleBarLayouts.TITLE);
         // Subclasses configure the title bar in this hook, before setup() builds it.
         onTitleBarCreated(titleBar);
-        titleBar.setup();
-        View decorView = StatusBarUtils.attachContent(titleBar, contentView);
+        titleBar.init();
+        View decorView = StatusBarUtils.wrapWithTitleBar(titleBar, contentView);
 
         setContentView(decorView);
         // initView(), initData() and initListener() run only after setContentView(), so views can
@@ -154,7 +153,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends PresenterAct
 
         // The launcher exists only from here on; startActivityForIntentResult() must not be called
         // before onCreate() finishes.
-        activityResultLauncher = V(new ResultContracts.StartForResult(), this::onActivityResultReceived);
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onActivityResultReceived);
     }
 
     private void onActivityResultReceived(ActivityResult activityResult) {
@@ -162,7 +161,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends PresenterAct
         // result it stays set until the next launch replaces it.
         if (activityResult.getData() != null && activityResult.getResultCode() == RESULT_OK) {
             if (activityResultCallback != null) {
-                activityResultCallback.onResult(activityResult.getData());
+                try { activityResultCallback.onResult(activityResult.getData()); } catch (Exception e) { e.printStackTrace(); }
             }
             activityResultCallback = null;
         }
@@ -290,7 +289,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends PresenterAct
     /**
      * 打开一个新的页面等待返回结果
      */
-    public void startActivityForIntentResult(Intent intent, ResultCallback<Intent> callback) {
+    public void startActivityForIntentResult(Intent intent, Callback<Intent> callback) {
         if (intent == null) return;
         // Only one callback is pending at a time; a second launch replaces the first callback.
         this.activityResultCallback = callback;
@@ -300,7 +299,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends PresenterAct
     /**
      * 打开一个新的页面等待返回结果
      */
-    public void startActivityForClassResult(Class<?> clazz, ResultCallback<Intent> callback) {
+    public void startActivityForClassResult(Class<?> clazz, Callback<Intent> callback) {
         if (clazz == null) return;
         startActivityForIntentResult(new Intent(this, clazz), callback);
     }

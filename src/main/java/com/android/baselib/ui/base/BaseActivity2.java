@@ -17,7 +17,7 @@ import com.android.baselib.ui.widget.tabLayout.SegmentTabLayout;
 import com.android.baselib.ui.widget.tabLayout.SlidingTabLayout;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import functions.Callback;
+import callback.Callback;
 import io.reactivex.Observable;
 import tablistener.OnTabSelectListener;
 import titlebar.TitleBar;
@@ -40,7 +40,7 @@ public abstract class BaseActivity2<P extends BasePresenter> extends PresenterAc
 
 	private void notifyPresenterDialog(boolean shown) {
 		if (getPresenter() != null) {
-			getPresenter().onDialogVisibilityChanged(shown);
+			getPresenter().setLoadingShown(shown);
 		}
 	}
 
@@ -184,13 +184,13 @@ public abstract class BaseActivity2<P extends BasePresenter> extends PresenterAc
 		titleBar = new TitleBar(this, container, TitleBar.Type.TITLE_BAR, AppResources.TitleBarLayouts.TITLE);
 		onTitleBarCreated(titleBar);
 		titleBar.init();
-		setContentView(StatusBarUtils.attachTitleBar(titleBar, view));
+		setContentView(StatusBarUtils.wrapWithTitleBar(titleBar, view));
 		// The order here is initView, initData, initListener, unlike BaseFragment, and loading is
 		// shown only after initData has run.
 		initView(savedInstanceState, view);
 		initData(savedInstanceState);
 		initListener();
-		if (getPresenter() != null && getPresenter().shouldShowLoading()) {
+		if (getPresenter() != null && getPresenter().needLoading()) {
 			// 如果需要的话，自动显示loading
 			showLoading();
 		}

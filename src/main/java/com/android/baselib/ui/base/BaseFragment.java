@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.baselib.AppResources;
@@ -22,10 +22,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
-import functions.Callback;
+import callback.Callback;
 import io.reactivex.Observable;
 import titlebar.TitleBar;
-import util.KeyValueStore;
+import storage.KeyValueStore;
 
 /**
  * Fragment基类：创建布局和标题栏，依次调用initView/initListener/initData，
@@ -62,7 +62,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends PresenterFra
      */
     private void notifyPresenterDialog(boolean shown) {
         if (getPresenter() != null) {
-            getPresenter().onDialogVisibilityChanged(shown);
+            getPresenter().setLoadingShown(shown);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends PresenterFra
             initListener();
             // Loading is shown before initData, so any request started there already has the
             // dialog up.
-            if (getPresenter() != null && getPresenter().shouldShowLoading()) {
+            if (getPresenter() != null && getPresenter().needLoading()) {
                 // 如果需要的话，自动显示loading
                 showLoading();
             }
@@ -165,6 +165,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends PresenterFra
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState, View rootView) {
+        onViewCreated(savedInstanceState, rootView);
     }
 
     @Override

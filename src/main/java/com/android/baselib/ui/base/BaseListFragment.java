@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import com.android.baselib.ui.base.listgroup.ListConfig;
 import com.android.baselib.ui.base.loading.LoadingView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

@@ -29,7 +29,7 @@ abstract class BindingActivity<P : BasePresenter<*>, T : BaseBinding>(val layout
     override fun onViewCreated(savedInstanceState: Bundle?, fragmentView: View?) {
         // Assigned before initView and initData so both can read binding; the cast to T is
         // unchecked.
-        binding = getViewDataBinding() as T
+        binding = getDataBinding<T>() as T
         initView()
         initData()
 

@@ -14,12 +14,12 @@ import com.tencent.mmkv.MMKV
 
 abstract class BindingFragment<P : BasePresenter<*>, T : BaseBinding>() : BaseFragment<P>(),
     LifecycleObserver {
-    lateinit var binding: T
+    @set:JvmName("setViewBinding") lateinit var binding: T
     val TAG = javaClass.simpleName
     override fun onViewCreated(savedInstanceState: Bundle?, fragmentView: View?) {
         super.onViewCreated(savedInstanceState, fragmentView)
         // Assigned before initView and initData so both can read it.
-        binding = getViewDataBinding() as T
+        binding = getBinding<T>() as T
         initView()
         initData()
 

@@ -14,13 +14,13 @@ import com.android.baselib.ui.base.loading.LoadingView;
 import com.android.baselib.ui.base.loading.RetryLoadingView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.Keep;
-import annotation.NonNull;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 import exception.NetworkException;
 import exception.ServerException;
-import refreshapi.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 

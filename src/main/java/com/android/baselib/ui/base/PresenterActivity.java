@@ -2,9 +2,9 @@ package com.android.baselib.ui.base;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.android.baselib.nucleus.factory.PresenterFactory;
 import com.android.baselib.nucleus.presenter.Presenter;
@@ -12,7 +12,7 @@ import com.android.baselib.nucleus.view.PresenterView;
 
 import common.PermissionCallback;
 import rxbase.RxBaseActivity;
-import state.StateSaver;
+import com.evernote.android.state.StateSaver;
 
 /**
  * Activity base that hands presenter creation, lifecycle and state to a PresenterDelegate.
@@ -94,7 +94,7 @@ class PresenterActivity<P extends Presenter> extends RxBaseActivity implements P
     }
 
     @Override
-    public P createPresenter(f1_2 owner) {
+    public P createPresenter(ViewModelStoreOwner owner) {
         return presenterDelegate.createPresenter(this);
     }
 }

@@ -2,7 +2,7 @@ package com.android.baselib.ui.base;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.android.baselib.nucleus.factory.PresenterFactory;
 import com.android.baselib.nucleus.presenter.Presenter;
@@ -10,7 +10,7 @@ import com.android.baselib.nucleus.view.PresenterView;
 
 import common.PermissionCallback;
 import rxbase.RxBaseFragment;
-import state.StateSaver;
+import com.evernote.android.state.StateSaver;
 
 public class PresenterFragment<P extends Presenter> extends RxBaseFragment
         implements PresenterView<P> {
@@ -29,28 +29,28 @@ public class PresenterFragment<P extends Presenter> extends RxBaseFragment
     }
 
     @Override
-    public void E1() {
-        super.E1();
+    public void onDestroy() {
+        super.onDestroy();
         // The flag is true only when H() is not changing configurations and isRetainPresenter() is
         // false.
-        presenterDelegate.getPresenterHolder().onDestroy(!H().isChangingConfigurations() && !isRetainPresenter());
+        presenterDelegate.getPresenterHolder().onDestroy(!requireActivity().isChangingConfigurations() && !isRetainPresenter());
     }
 
     @Override
-    public void P1() {
-        super.P1();
+    public void onPause() {
+        super.onPause();
         presenterDelegate.getPresenterHolder().onPause();
     }
 
     @Override
-    public void U1() {
-        super.U1();
+    public void onResume() {
+        super.onResume();
         presenterDelegate.getPresenterHolder().onResume(this, this);
     }
 
     @Override
-    public void V1(Bundle bundle) {
-        super.V1(bundle);
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         StateSaver.saveInstanceState(this, bundle);
         // Presenter state is stored after the fragment's own fields, under presenterStateKey.
         bundle.putBundle(presenterStateKey, presenterDelegate.getPresenterHolder().saveState(this));
@@ -63,12 +63,12 @@ public class PresenterFragment<P extends Presenter> extends RxBaseFragment
 
 
     @Override
-    public P createPresenter(f1_2 owner) {
+    public P createPresenter(ViewModelStoreOwner owner) {
         return presenterDelegate.createPresenter(owner);
     }
 
     public void requestPermissions(final PermissionCallback consumer, String... permissions) {
-        presenterDelegate.requestPermissions(H(), consumer, permissions);
+        presenterDelegate.requestPermissions(requireActivity(), consumer, permissions);
     }
 
     public P getPresenter() {
@@ -85,12 +85,12 @@ public class PresenterFragment<P extends Presenter> extends RxBaseFragment
     }
 
     @Override
-    public void z1(Bundle bundle) {
-        super.z1(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Restores saved fields before the delegate runs. The delegate gets the saved bundle and
         // Q(), and a non-null result goes to onRestoreState().
         StateSaver.restoreInstanceState(this, bundle);
-        Bundle bundle2 = this.presenterDelegate.onCreate(bundle, Q());
+        Bundle bundle2 = this.presenterDelegate.onCreate(bundle, getArguments());
         if (bundle2 != null) {
             onRestoreState(bundle2);
         }

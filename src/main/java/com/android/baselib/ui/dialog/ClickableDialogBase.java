@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.android.baselib.AppResources;
 
-import annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 
 /**
  * Wraps the subclass body in the layout from getLayoutId. Clicks on that layout's close and

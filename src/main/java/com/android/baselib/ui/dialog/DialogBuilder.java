@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-import annotation.StringRes;
+import androidx.annotation.StringRes;
 
 import com.android.baselib.AppResources;
 

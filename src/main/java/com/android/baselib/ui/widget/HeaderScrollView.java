@@ -12,9 +12,9 @@ import com.android.baselib.AppResources;
 import com.android.baselib.util.DensityUtil;
 import com.android.baselib.util.list.ScrollableList;
 
-import g.e0_2;
-import g.g0_2;
-import jc.f_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Expects one child ViewGroup holding a header, an optional sticky view and the content. The
@@ -26,15 +26,15 @@ public class HeaderScrollView extends NestedScrollView {
     private View contentView;
     private boolean contentScrollable;
 
-    public HeaderScrollView(@e0_2 @f_2 Context context) {
+    public HeaderScrollView(@NonNull @NotNull Context context) {
         super(context);
     }
 
-    public HeaderScrollView(@e0_2 @f_2 Context context, @g0_2 AttributeSet attrs) {
+    public HeaderScrollView(@NonNull @NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public HeaderScrollView(@e0_2 @f_2 Context context, @g0_2 AttributeSet attrs, int defStyleAttr) {
+    public HeaderScrollView(@NonNull @NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
@@ -95,7 +95,7 @@ public class HeaderScrollView extends NestedScrollView {
     }
 
     @Override
-    public void onNestedPreScroll(@e0_2 @f_2 View target, int dx, int dy, @e0_2 @f_2 int[] consumed, int type) {
+    public void onNestedPreScroll(@NonNull @NotNull View target, int dx, int dy, @NonNull @NotNull int[] consumed, int type) {
         if (headerView != null) {
             int parentScrollY = getScrollY();
             // dy < 0 scrolls back toward the top.
@@ -203,7 +203,7 @@ public class HeaderScrollView extends NestedScrollView {
         }
 
         @Override
-        public void onScrolled(@e0_2 RecyclerView recyclerView, int dx, int dy) {
+        public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             // Sums the deltas since the listener was attached.
             scrollDistance += dy;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.android.baselib.AppResources;
 
-import g.g0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Draws stacked translucent round rects over the text, since drawing happens after super.onDraw.
@@ -38,12 +38,12 @@ public class RoundRectTextView extends AppCompatTextView {
         initAttrs(context, null);
     }
 
-    public RoundRectTextView(Context context, @g0_2 AttributeSet attrs) {
+    public RoundRectTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initAttrs(context, attrs);
     }
 
-    public RoundRectTextView(Context context, @g0_2 AttributeSet attrs, int defStyleAttr) {
+    public RoundRectTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initAttrs(context, attrs);
     }

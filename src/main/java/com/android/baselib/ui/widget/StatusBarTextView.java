@@ -8,23 +8,23 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.android.baselib.ui.base.StatusBarUtils;
 
-import g.e0_2;
-import g.g0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A text view whose height is always the status bar height on API 19 and above, and 0 below,
  * whatever its text.
  */
 public class StatusBarTextView extends AppCompatTextView {
-    public StatusBarTextView(@e0_2 Context context) {
+    public StatusBarTextView(@NonNull Context context) {
         super(context);
     }
 
-    public StatusBarTextView(@e0_2 Context context, @g0_2 AttributeSet attrs) {
+    public StatusBarTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public StatusBarTextView(@e0_2 Context context, @g0_2 AttributeSet attrs, int defStyleAttr) {
+    public StatusBarTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

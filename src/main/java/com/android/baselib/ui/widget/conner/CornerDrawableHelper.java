@@ -314,7 +314,7 @@ public class CornerDrawableHelper {
 				}
 			}
 			if (pressedCallback != null) {
-				CornerDrawableHelper.this.pressedCallback.onResult(isPressed);
+				try { CornerDrawableHelper.this.pressedCallback.onResult(isPressed); } catch (Exception e) { throw new RuntimeException(e); }
 			}
 			// The callback does not affect which drawable is shown; the superclass still makes
 			// that choice.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.p_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import com.android.baselib.R;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Builds its background from the CornerView styleable attributes through a CornerDrawableHelper.
  */
-public class CornerView extends p_2 {
+public class CornerView extends AppCompatImageView {
 
     private CornerDrawableHelper background;
 

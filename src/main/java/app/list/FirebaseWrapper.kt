@@ -1,0 +1,13 @@
+package app.list
+
+import androidx.databinding.ViewDataBinding
+
+/**
+ * The load-more footer row of LoadMoreBindingAdapter: its view type, state, data and, once bound,
+ * its binding and position.
+ */
+class FirebaseWrapper(val viewType: Int, var data: Any? = null) {
+    var state: Int = 0
+    var binding: ViewDataBinding? = null
+    var position: Int = -1
+}

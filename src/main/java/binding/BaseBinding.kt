@@ -1,0 +1,3 @@
+package binding
+
+typealias BaseBinding = androidx.databinding.ViewDataBinding

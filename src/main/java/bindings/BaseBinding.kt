@@ -1,0 +1,3 @@
+package bindings
+
+typealias BaseBinding = androidx.databinding.ViewDataBinding

@@ -1,0 +1,10 @@
+package tablistener;
+
+/**
+ * Tab strip listener (FlycoTabLayout's shape).
+ */
+public interface OnTabSelectListener {
+    void onTabSelect(int position);
+
+    void onTabReselect(int position);
+}
