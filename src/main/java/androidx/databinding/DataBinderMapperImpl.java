@@ -20,6 +20,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
       switch (layoutId) {
+        case R.layout.activity_author_web:
+          return new WebViewBinding(component, checkTag(view, "activity_author_web"));
+        case R.layout.activity_web:
+          return new WebViewBinding2(component, checkTag(view, "activity_web"));
+        case R.layout.fragment_mine:
+          return new FragmentMineBinding(component, checkTag(view, "fragment_mine"));
+        case R.layout.item_home_rank:
+          return new RankTabBinding(component, checkTag(view, "item_home_rank"));
         case R.layout.activity_account:
           return new SettingsBinding(component, checkTag(view, "activity_account"));
         case R.layout.activity_author:
