@@ -2,6 +2,8 @@ package com.lanvevio.novel
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.mmkv.MMKV
+import storage.KeyValueStore
 
 /** The application: the one accessor of the running app, and what the app starts before its first screen. */
 class MyApplication : Application() {
@@ -9,6 +11,8 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        KeyValueStore.init(this)
+        MMKV.initialize(this)
         ARouter.init(this)
     }
 

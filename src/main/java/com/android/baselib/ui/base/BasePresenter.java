@@ -2,32 +2,23 @@ package com.android.baselib.ui.base;
 
 import com.android.baselib.nucleus.presenter.Presenter;
 
-import java.util.function.Function;
-
 import callback.Callback;
 import callback.ResultCallback;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import network.ApiClient;
 
 /**
  * Presenter that sends requests: the work runs on the io scheduler, results come back on the main
- * thread, errors go to onError. The Retrofit services come from {@link #serviceProvider}.
+ * thread, errors go to onError. The Retrofit services come from {@link ApiClient}.
  */
 public class BasePresenter<V> extends Presenter<V> {
-
-    /**
-     * Gives the service implementation for a service interface; the application sets it at start.
-     */
-    public static Function<Class<?>, Object> serviceProvider;
 
     private boolean loadingShown;
 
     public <S> S createService(Class<S> service) {
-        if (serviceProvider == null) {
-            throw new IllegalStateException("BasePresenter.serviceProvider is not set");
-        }
-        return service.cast(serviceProvider.apply(service));
+        return ApiClient.create(service);
     }
 
     /**
