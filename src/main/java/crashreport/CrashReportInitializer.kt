@@ -2,18 +2,18 @@ package crashreport
 
 import androidx.annotation.RestrictTo
 
-import anrreport.AnrReportHandler
+import com.facebook.internal.instrument.anrreport.ANRHandler
 
-import com.facebook.h0_2
-import com.facebook.internal.u_2
+import com.facebook.FacebookSdk
+import com.facebook.internal.FeatureManager
 
-import crashhandler.CrashHandler
+import com.facebook.internal.instrument.crashreport.CrashHandler
 
-import crashshield.CrashShieldHandler
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.errorreport.ErrorReportHandler
 
-import errorreport.ErrorReportHandler
-
-import threadcheck.ThreadCheckHandler
+import com.facebook.internal.instrument.threadcheck.ThreadCheckHandler
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 object CrashReportInitializer {
@@ -24,14 +24,14 @@ object CrashReportInitializer {
     @JvmStatic
     fun initCrashReporting() {
         // When this check fails, no callback is registered and no handler is enabled.
-        if (!h0_2.s()) {
+        if (!FacebookSdk.getAutoLogAppEventsEnabled()) {
             return
         }
 
         // Callbacks act only on true. False disables nothing.
-        u_2.a(u_2.b_2.CrashReport) { enabled: Boolean -> enableCrashFeatures(enabled) }
-        u_2.a(u_2.b_2.ErrorReport) { enabled: Boolean -> enableErrorReporting(enabled) }
-        u_2.a(u_2.b_2.AnrReport) { enabled: Boolean -> enableAnrReporting(enabled) }
+        FeatureManager.checkFeature(FeatureManager.Feature.CrashReport) { enabled: Boolean -> enableCrashFeatures(enabled) }
+        FeatureManager.checkFeature(FeatureManager.Feature.ErrorReport) { enabled: Boolean -> enableErrorReporting(enabled) }
+        FeatureManager.checkFeature(FeatureManager.Feature.AnrReport) { enabled: Boolean -> enableAnrReporting(enabled) }
     }
 
     private fun enableCrashFeatures(enabled: Boolean) {
@@ -39,11 +39,11 @@ object CrashReportInitializer {
             CrashHandler.enable()
             // CrashShield and ThreadCheck are checked only after CrashReport is enabled. With
             // CrashReport off, they stay off.
-            if (u_2.g(u_2.b_2.CrashShield)) {
-                CrashShieldManager.enable()
+            if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
+                ExceptionAnalyzer.enable()
                 CrashShieldHandler.enable()
             }
-            if (u_2.g(u_2.b_2.ThreadCheck)) {
+            if (FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)) {
                 ThreadCheckHandler.enable()
             }
         }
@@ -57,7 +57,7 @@ object CrashReportInitializer {
 
     private fun enableAnrReporting(enabled: Boolean) {
         if (enabled) {
-            AnrReportHandler.enable()
+            ANRHandler.enable()
         }
     }
 }

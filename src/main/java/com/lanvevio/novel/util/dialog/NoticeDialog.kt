@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.android.baselib.ui.dialog.CenterDialogBase
 import com.android.baselib.ui.dialog.ConfirmListener
 import com.lanvevio.novel.R
-import v2.KeyValueStore
+import storage.KeyValueStore
 import java.util.Calendar
 import java.util.TimeZone
 
