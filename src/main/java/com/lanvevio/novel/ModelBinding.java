@@ -3,6 +3,6 @@ package com.lanvevio.novel;
 /**
  * Has no members; the annotation is its only content.
  */
-@androidx.databinding.e_2
+@androidx.databinding.BindingBuildInfo
 public class ModelBinding {
 }

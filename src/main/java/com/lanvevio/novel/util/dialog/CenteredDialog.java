@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.lanvevio.novel.R;
 
@@ -15,7 +15,7 @@ import com.lanvevio.novel.R;
  * @Description: 居中的弹框
  */
 
-public abstract class CenteredDialog extends d_2 {
+public abstract class CenteredDialog extends AppCompatDialog {
 
     public Context context;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvevio.novel.R;
 import com.lanvevio.novel.entity.TextItem;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.list.LoadMoreBindingAdapter;
 

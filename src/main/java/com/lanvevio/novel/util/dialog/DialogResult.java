@@ -1,0 +1,7 @@
+package com.lanvevio.novel.util.dialog;
+
+/**
+ * How a dialog ended; carries nothing more.
+ */
+public class DialogResult {
+}
