@@ -4,17 +4,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import g.e0_2;
+import androidx.annotation.NonNull;
 
-import qb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ub.b_2;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 /**
  * Header base that keeps vertical padding around its content and centres the content when given an
  * exact height.
  */
-public class ClassicsHeaderBase<T extends ClassicsHeaderBase> extends b_2 implements qb.a_2 {
+public class ClassicsHeaderBase<T extends ClassicsHeaderBase> extends SimpleComponent implements com.scwang.smart.refresh.layout.api.RefreshComponent {
     public int topPadding = 20;
     public int bottomPadding = 20;
     public int headerHeight = 0;
@@ -24,7 +24,7 @@ public class ClassicsHeaderBase<T extends ClassicsHeaderBase> extends b_2 implem
     }
 
     @Override
-    public int b(@e0_2 f_2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // Always 200 regardless of the result; subclasses delegating here return it unchanged.
         return 200;
     }
@@ -39,8 +39,8 @@ public class ClassicsHeaderBase<T extends ClassicsHeaderBase> extends b_2 implem
             if (topPadding == 0 || bottomPadding == 0) {
                 final int paddingLeft = getPaddingLeft();
                 final int paddingRight = getPaddingRight();
-                topPadding = topPadding == 0 ? com.scwang.smart.refresh.layout.util.b_2.c(20) : topPadding;
-                bottomPadding = bottomPadding == 0 ? com.scwang.smart.refresh.layout.util.b_2.c(20) : bottomPadding;
+                topPadding = topPadding == 0 ? com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(20) : topPadding;
+                bottomPadding = bottomPadding == 0 ? com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(20) : bottomPadding;
                 setPadding(paddingLeft, topPadding, paddingRight, bottomPadding);
             }
             // Children may draw outside the padding, which matters once padding goes negative

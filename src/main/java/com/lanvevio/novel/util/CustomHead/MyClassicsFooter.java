@@ -10,19 +10,19 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanvevio.novel.R;
-import com.scwang.smart.refresh.classics.b_2;
+import com.scwang.smart.refresh.classics.ClassicsAbstract;
 
-import g.e0_2;
-import g.j_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.ColorInt;
 
-import qb.c_2;
-import qb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Load-more footer whose texts come from XML attributes, then from the static defaults, then from
  * string resources, in that order of precedence.
  */
-public class MyClassicsFooter extends b_2<MyClassicsFooter> implements c_2 {
+public class MyClassicsFooter extends ClassicsAbstract<MyClassicsFooter> implements RefreshFooter {
     /**
      * A non-null static default applies to every footer built afterwards that lacks the matching
      * attribute; changing it later leaves existing footers unchanged.
@@ -54,15 +54,15 @@ public class MyClassicsFooter extends b_2<MyClassicsFooter> implements c_2 {
 
 
         View.inflate(context, R.layout.srl_classics_footer, this);
-        ImageView arrowView = (h0 = findViewById(R.id.srl_classics_arrow));
-        ImageView progressView = (i0 = findViewById(R.id.srl_classics_progress));
-        TextView titleView = (g0 = findViewById(R.id.srl_classics_title));
-        TypedArray ta = context.obtainStyledAttributes(attrs, ob.b_2.e_2.a);
+        ImageView arrowView = (mArrowView = findViewById(R.id.srl_classics_arrow));
+        ImageView progressView = (mProgressView = findViewById(R.id.srl_classics_progress));
+        TextView titleView = (mTitleText = findViewById(R.id.srl_classics_title));
+        TypedArray ta = context.obtainStyledAttributes(attrs, com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter);
 
         RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
         RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
         // Arrow and progress always share one right margin.
-        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, com.scwang.smart.refresh.layout.util.b_2.c(20));
+        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(20));
         lpArrow.width = ta.getLayoutDimension(3, lpArrow.width);
         lpArrow.height = ta.getLayoutDimension(3, lpArrow.height);
         lpProgress.width = ta.getLayoutDimension(6, lpProgress.width);
@@ -75,37 +75,37 @@ public class MyClassicsFooter extends b_2<MyClassicsFooter> implements c_2 {
         lpProgress.width = ta.getLayoutDimension(7, lpProgress.width);
         lpProgress.height = ta.getLayoutDimension(7, lpProgress.height);
 
-        p0 = ta.getInt(8, p0);
-        e0 = rb.c_2.i[ta.getInt(1, e0.a)];
+        mFinishDuration = ta.getInt(8, mFinishDuration);
+        mSpinnerStyle = com.scwang.smart.refresh.layout.constant.SpinnerStyle.values[ta.getInt(1, mSpinnerStyle.ordinal)];
 
         // An attribute drawable wins; the built-in one is created only when neither the attribute
         // nor the inflated layout supplied a drawable.
         if (ta.hasValue(2)) {
-            h0.setImageDrawable(ta.getDrawable(2));
+            mArrowView.setImageDrawable(ta.getDrawable(2));
         } else {
-            if (h0.getDrawable() == null) {
-                com.scwang.smart.refresh.classics.a_2 arrowDrawable = new com.scwang.smart.refresh.classics.a_2();
-                arrowDrawable.a(0xff666666);
-                h0.setImageDrawable(k0 = arrowDrawable);
+            if (mArrowView.getDrawable() == null) {
+                com.scwang.smart.refresh.classics.ArrowDrawable arrowDrawable = new com.scwang.smart.refresh.classics.ArrowDrawable();
+                arrowDrawable.setColor(0xff666666);
+                mArrowView.setImageDrawable(mArrowDrawable = arrowDrawable);
             }
         }
         if (ta.hasValue(5)) {
-            i0.setImageDrawable(ta.getDrawable(5));
+            mProgressView.setImageDrawable(ta.getDrawable(5));
         } else {
-            if (i0.getDrawable() == null) {
-                mb.b_2 progressDrawable = new mb.b_2();
-                progressDrawable.a(0xff666666);
-                i0.setImageDrawable(l0 = progressDrawable);
+            if (mProgressView.getDrawable() == null) {
+                com.scwang.smart.drawable.ProgressDrawable progressDrawable = new com.scwang.smart.drawable.ProgressDrawable();
+                progressDrawable.setColor(0xff666666);
+                mProgressView.setImageDrawable(mProgressDrawable = progressDrawable);
             }
         }
         if (ta.hasValue(17)) {
-            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, com.scwang.smart.refresh.layout.util.b_2.c(16)));
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(16)));
         }
         if (ta.hasValue(9)) {
-            super.G(ta.getColor(9, 0));
+            super.setPrimaryColor(ta.getColor(9, 0));
         }
         if (ta.hasValue(0)) {
-            super.l(ta.getColor(0, 0));
+            super.setAccentColor(ta.getColor(0, 0));
         }
 
         // Each text follows the same chain: attribute, then non-null static default, then string
@@ -179,15 +179,15 @@ public class MyClassicsFooter extends b_2<MyClassicsFooter> implements c_2 {
      * result is always true.
      */
     @Override
-    public boolean a(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         if (noMoreDataFlag != noMoreData) {
             noMoreDataFlag = noMoreData;
-            View arrowView = h0;
+            View arrowView = mArrowView;
             if (noMoreData) {
-                g0.setText(noMoreText);
+                mTitleText.setText(noMoreText);
                 arrowView.setVisibility(View.GONE);
             } else {
-                g0.setText(pullingText);
+                mTitleText.setText(pullingText);
                 arrowView.setVisibility(View.VISIBLE);
             }
 
@@ -196,20 +196,20 @@ public class MyClassicsFooter extends b_2<MyClassicsFooter> implements c_2 {
     }
 
     @Override
-    public int b(@e0_2 f_2 layout, boolean success) {
-        super.b(layout, success);
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
+        super.onFinish(layout, success);
         // In no-more-data mode the no-more text stays and 0 is returned instead of p0. Otherwise
         // success clears the title and failure shows failedText.
         if (!noMoreDataFlag) {
-            g0.setText(success ? "" : failedText);
-            return p0;
+            mTitleText.setText(success ? "" : failedText);
+            return mFinishDuration;
         }
         return 0;
     }
 
     @Override
-    public void k(@e0_2 f_2 refreshLayout, @e0_2 rb.b_2 oldState, @e0_2 rb.b_2 newState) {
-        View arrowView = h0;
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smart.refresh.layout.constant.RefreshState newState) {
+        View arrowView = mArrowView;
         // While no more data is flagged, state changes leave the title and arrow untouched.
         if (!noMoreDataFlag) {
             switch (newState) {
@@ -218,7 +218,7 @@ public class MyClassicsFooter extends b_2<MyClassicsFooter> implements c_2 {
                 case None:
                     arrowView.setVisibility(VISIBLE);
                 case PullUpToLoad:
-                    g0.setText(pullingText);
+                    mTitleText.setText(pullingText);
                     // The arrow is at 180 degrees while pulling and back at 0 when release would
                     // load.
                     arrowView.animate().rotation(180);
@@ -226,14 +226,14 @@ public class MyClassicsFooter extends b_2<MyClassicsFooter> implements c_2 {
                 case Loading:
                 case LoadReleased:
                     arrowView.setVisibility(GONE);
-                    g0.setText("loading...");
+                    mTitleText.setText("loading...");
                     break;
                 case ReleaseToLoad:
-                    g0.setText(releaseText);
+                    mTitleText.setText(releaseText);
                     arrowView.animate().rotation(0);
                     break;
                 case Refreshing:
-                    g0.setText(refreshingText);
+                    mTitleText.setText(refreshingText);
                     arrowView.setVisibility(GONE);
                     break;
             }
@@ -243,10 +243,10 @@ public class MyClassicsFooter extends b_2<MyClassicsFooter> implements c_2 {
 
     @Deprecated
     @Override
-    public void setPrimaryColors(@j_2 int... colors) {
+    public void setPrimaryColors(@ColorInt int... colors) {
         // Colors are forwarded only when e0 equals rb.c_2.f; in every other case the call is
         // ignored.
-        if (e0 == rb.c_2.f) {
+        if (mSpinnerStyle == com.scwang.smart.refresh.layout.constant.SpinnerStyle.FixedBehind) {
             super.setPrimaryColors(colors);
         }
     }

@@ -11,17 +11,17 @@ import android.widget.TextView;
 import com.lanvevio.novel.MyApplication;
 import com.lanvevio.novel.R;
 
-import g.e0_2;
+import androidx.annotation.NonNull;
 
-import qb.d_2;
-import qb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import rb.b_2;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Refresh header with one title and an animated logo; the title text follows the refresh state.
  */
-public class MyClassicsHeader extends ClassicsHeaderBase<MyClassicsHeader> implements d_2 {	private TextView titleView;
+public class MyClassicsHeader extends ClassicsHeaderBase<MyClassicsHeader> implements RefreshHeader {	private TextView titleView;
 
 
 	public MyClassicsHeader(Context context) {
@@ -30,7 +30,7 @@ public class MyClassicsHeader extends ClassicsHeaderBase<MyClassicsHeader> imple
 
 
 	@Override
-	public int b(@e0_2 f_2 layout, boolean success) {
+	public int onFinish(@NonNull RefreshLayout layout, boolean success) {
 		// Success shows the loading text, failure a failure message; the return value comes from
 		// ClassicsHeaderBase.b, which is always 200.
 		if (success) {
@@ -38,12 +38,12 @@ public class MyClassicsHeader extends ClassicsHeaderBase<MyClassicsHeader> imple
 		} else {
 			titleView.setText(R.string.refresh_failure);
 		}
-		return super.b(layout, success);
+		return super.onFinish(layout, success);
 	}
 
 
 	@Override
-	public void k(@e0_2 f_2 refreshLayout, @e0_2 b_2 oldState, @e0_2 b_2 newState) {
+	public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
 		switch (newState) {
 			case None:
 			case PullDownToRefresh:

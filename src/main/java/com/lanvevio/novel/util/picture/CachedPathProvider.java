@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.io.File;
 
-import engine.PathProvider;
+import com.luck.picture.lib.engine.CacheResourcesEngine;
 
 /**
  * Singleton that resolves a URL to the absolute path of Glide's downloaded file.
  */
-public class CachedPathProvider implements PathProvider {
+public class CachedPathProvider implements CacheResourcesEngine {
 
     private static final int DEFAULT_SIZE = 4;
 
@@ -30,7 +30,7 @@ public class CachedPathProvider implements PathProvider {
     }
 
     @Override
-    public String getCachedPath(Context context, String url) {
+    public String onCachePath(Context context, String url) {
         // Blocks until the file load ends. Returns an empty string rather than null when no file
         // is obtained.
         File file = GlideFileLoader.loadCachedFile(context, url);

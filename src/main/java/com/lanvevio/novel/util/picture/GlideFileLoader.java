@@ -17,8 +17,8 @@ public class GlideFileLoader {
         // size.
         try {
             return Glide.with(context)
-                    .s(url)
-                    .a1(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    .download(url)
+                    .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
         } catch (Exception e) {
             e.printStackTrace();
@@ -30,7 +30,7 @@ public class GlideFileLoader {
         // get() blocks the calling thread until the file is available or the load fails.
         try {
             return Glide.with(context)
-                    .D()
+                    .downloadOnly()
                     .load(url)
                     .submit()
                     .get();

@@ -18,20 +18,20 @@ import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import listener.ImageLoadCallback;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import engine.ImageLoader;
+import com.luck.picture.lib.engine.ImageEngine;
 
-import media.ImageSizeUtils;
+import com.luck.picture.lib.tools.MediaUtils;
 
 /**
  * Glide-backed ImageLoader singleton. Every method returns without loading when the context's
  * activity is finishing or destroyed.
  */
-public class GlideImageLoader implements ImageLoader {
+public class GlideImageLoader implements ImageEngine {
 
     private GlideImageLoader() {
     }
@@ -50,7 +50,7 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void loadRounded(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Glide refuses requests tied to a destroyed activity, so this check avoids that failure.
         if (!ContextUtil.isContextAlive(context)) return;
         // Requests a 180x180 bitmap. setResource below wraps it in a drawable with rounded
@@ -59,9 +59,9 @@ public class GlideImageLoader implements ImageLoader {
                 .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .c()
-                .H0(0.5f)
-                .y0(R.drawable.picture_image_placeholder)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .placeholder(R.drawable.picture_image_placeholder)
                 .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     public void setResource(Bitmap resource) {
@@ -76,36 +76,35 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void load(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         if (!ContextUtil.isContextAlive(context)) return;
         Glide.with(context)
-                .s(url)
-                .into(imageView);
-    }
-
-    @Override
-    public void loadThumbnail(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!ContextUtil.isContextAlive(context)) return;
-        // Requests a 200x200 thumbnail.
-        Glide.with(context)
-                .s(url)
-                .override(200, 200)
-                .c()
-                .y0(R.drawable.picture_image_placeholder)
-                .into(imageView);
-    }
-
-    @Override
-    public void loadGif(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!ContextUtil.isContextAlive(context)) return;
-        Glide.with(context)
-                .z()
                 .load(url)
                 .into(imageView);
     }
 
     @Override
-    public void loadAdaptive(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, ImageLoadCallback callback) {
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        if (!ContextUtil.isContextAlive(context)) return;
+        // Requests a 200x200 thumbnail.
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.picture_image_placeholder)
+                .into(imageView);
+    }
+
+    public void loadGif(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        if (!ContextUtil.isContextAlive(context)) return;
+        Glide.with(context)
+                .asGif()
+                .load(url)
+                .into(imageView);
+    }
+
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         if (!ContextUtil.isContextAlive(context)) return;
         Glide.with(context)
                 .asBitmap()
@@ -120,7 +119,7 @@ public class GlideImageLoader implements ImageLoader {
                         }
                         if (resource != null) {
                             // 长图交给可缩放的大图控件显示
-                            boolean size = ImageSizeUtils.isLongImage(resource.getWidth(), resource.getHeight());
+                            boolean size = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(size ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(size ? View.GONE : View.VISIBLE);
                             if (size) {
@@ -131,7 +130,7 @@ public class GlideImageLoader implements ImageLoader {
                                 longImageView.setMinimumScaleType(2);
                                 longImageView.setDoubleTapZoomDpi(2);
                                 // Initial view state: scale 0, centre at (0, 0), orientation 0.
-                                longImageView.setImage(ImageSource.c(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                                longImageView.setImage(ImageSource.cachedBitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }
@@ -139,16 +138,16 @@ public class GlideImageLoader implements ImageLoader {
                     }
 
                     @Override
-                    public void j(@Nullable Drawable placeholder) {
-                        super.j(placeholder);
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
                         if (callback!=null){
                             callback.onShowLoading();
                         }
                     }
 
                     @Override
-                    public void o(@Nullable Drawable errorDrawable) {
-                        super.o(errorDrawable);
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                         if (callback!=null){
                             callback.onHideLoading();
                         }
@@ -156,7 +155,6 @@ public class GlideImageLoader implements ImageLoader {
                 });
     }
 
-    @Override
     public void loadAdaptiveSimple(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
         if (!ContextUtil.isContextAlive(context)) return;
         Glide.with(context)
@@ -167,7 +165,7 @@ public class GlideImageLoader implements ImageLoader {
                     public void setResource(@Nullable Bitmap resource) {
                         if (resource != null) {
                             // 长图交给可缩放的大图控件显示
-                            boolean size = ImageSizeUtils.isLongImage(resource.getWidth(), resource.getHeight());
+                            boolean size = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(size ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(size ? View.GONE : View.VISIBLE);
                             if (size) {
@@ -176,7 +174,7 @@ public class GlideImageLoader implements ImageLoader {
                                 longImageView.setDoubleTapZoomDuration(100);
                                 longImageView.setMinimumScaleType(2);
                                 longImageView.setDoubleTapZoomDpi(2);
-                                longImageView.setImage(ImageSource.c(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                                longImageView.setImage(ImageSource.cachedBitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }
