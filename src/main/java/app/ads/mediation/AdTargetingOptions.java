@@ -2,7 +2,7 @@ package app.ads.mediation;
 
 import android.location.Location;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 import java.util.Set;

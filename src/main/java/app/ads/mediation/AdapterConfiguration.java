@@ -4,9 +4,9 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotations.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Keep;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -1,9 +1,9 @@
 package app.ads.mediation;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationBannerAdapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Each callback names the banner adapter it came from. Load failures come as an int code
@@ -16,7 +16,7 @@ public interface BannerAdListener {
     @Deprecated
     void onAdFailedToLoadCode(@NonNull MediationBannerAdapter adapter, int errorCode);
 
-    void onAdFailedToLoad(@NonNull MediationBannerAdapter adapter, @NonNull a_2 error);
+    void onAdFailedToLoad(@NonNull MediationBannerAdapter adapter, @NonNull AdError error);
 
     void onAdOpened(@NonNull MediationBannerAdapter adapter);
 

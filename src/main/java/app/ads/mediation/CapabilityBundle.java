@@ -10,7 +10,7 @@ public final class CapabilityBundle {
 
     /**
      * Before withCapabilities runs, the bundle holds 0 under "capabilities"; after that, it holds
-     * 1.
+     * the value given.
      */
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
@@ -18,9 +18,9 @@ public final class CapabilityBundle {
         return bundle;
     }
 
-    // The argument is ignored; the value is always set to 1.
+    // Stores the value given.
     public final CapabilityBundle withCapabilities(int capability) {
-        this.capabilities = 1;
+        this.capabilities = capability;
         return this;
     }
 }

@@ -2,7 +2,7 @@ package app.ads.mediation;
 
 import android.content.Context;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Implementations receive a non-null Context to set themselves up with.

@@ -2,7 +2,7 @@ package app.ads.mediation;
 
 import android.content.Context;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * start takes a non-null Context, the same shape as ContextInitializer.

@@ -1,14 +1,14 @@
 package app.ads.mediation;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdError;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Show failures come as an error object or, in deprecated form, as plain text.
  */
 public interface FullScreenAdListener extends AdCallback {
-    void onAdFailedToShow(@NonNull a_2 error);
+    void onAdFailedToShow(@NonNull AdError error);
 
     void onAdLoaded();
 

@@ -1,6 +1,6 @@
 package app.ads.mediation;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Reports how an initialization ended; onFailure takes a message marked non-null.

@@ -1,9 +1,9 @@
 package app.ads.mediation;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Unlike the banner and native listeners, this has no onAdFailedToLoad that takes an error object;
@@ -18,7 +18,7 @@ public interface InterstitialAdListener {
 
     void onAdOpened(@NonNull MediationInterstitialAdapter adapter);
 
-    void onAdFailedToShow(@NonNull MediationInterstitialAdapter adapter, @NonNull a_2 error);
+    void onAdFailedToShow(@NonNull MediationInterstitialAdapter adapter, @NonNull AdError error);
 
     void onAdClosed(@NonNull MediationInterstitialAdapter adapter);
 

@@ -1,8 +1,7 @@
 package app.ads.mediation;
 
-import annotation.NonNull;
-import formats.NativeAdOptions;
-import nativead.NativeAdRequestOptions;
+import androidx.annotation.NonNull;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import java.util.Map;
 
@@ -13,7 +12,7 @@ import java.util.Map;
 @Deprecated
 public interface MediatedRequestOptions extends AdTargetingOptions {
     @NonNull
-    NativeAdRequestOptions getMediaAd();
+    com.google.android.gms.ads.nativead.NativeAdOptions getMediaAd();
 
     boolean isLoaded();
 

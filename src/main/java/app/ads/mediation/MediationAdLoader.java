@@ -1,9 +1,9 @@
 package app.ads.mediation;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdError;
 
-import annotation.NonNull;
-import annotations.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Keep;
 
 @Keep
 public interface MediationAdLoader<MediationAdT, MediationAdCallbackT> {
@@ -16,5 +16,5 @@ public interface MediationAdLoader<MediationAdT, MediationAdCallbackT> {
     @Deprecated
     void onFailureMessage(@NonNull String message);
 
-    void onFailureError(@NonNull a_2 error);
+    void onFailureError(@NonNull AdError error);
 }

@@ -2,26 +2,26 @@ package app.ads.mediation;
 
 import android.os.Bundle;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdFormat;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Pairs a configuration with its parameters Bundle, keeping both by reference.
  */
 public class MediationConfiguration {
-    private final b_2 configuration;
+    private final AdFormat configuration;
     private final Bundle parameters;
     @NonNull
     public static final String PARAMETER_KEY = "parameter";
 
-    public MediationConfiguration(@NonNull b_2 configuration, @NonNull Bundle parameters) {
+    public MediationConfiguration(@NonNull AdFormat configuration, @NonNull Bundle parameters) {
         this.configuration = configuration;
         this.parameters = parameters;
     }
 
     @NonNull
-    public b_2 getConfiguration() {
+    public AdFormat getConfiguration() {
         return this.configuration;
     }
 

@@ -6,10 +6,10 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.zzbkp;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotations.Keep;
-import nativead.NativeAdRequestOptions;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Keep;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 @Keep
 public class NativeAdConfiguration extends AdapterConfiguration {
@@ -29,7 +29,7 @@ public class NativeAdConfiguration extends AdapterConfiguration {
      * The result comes from zzbkp.t4 applied to the stored response, which may be null here.
      */
     @NonNull
-    public NativeAdRequestOptions getNativeAd() {
-        return zzbkp.t4(this.nativeAdResponse);
+    public NativeAdOptions getNativeAd() {
+        return zzbkp.zza(this.nativeAdResponse);
     }
 }

@@ -1,10 +1,10 @@
 package app.ads.mediation;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationNativeAdapter;
 
-import annotation.NonNull;
-import formats.CustomNativeAd;
+import androidx.annotation.NonNull;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 
 /**
  * Loaded callbacks come in four shapes: adapter only, with a CustomNativeAd, with a
@@ -20,11 +20,11 @@ public interface NativeAdListener {
     @Deprecated
     void onAdFailedToLoadCode(@NonNull MediationNativeAdapter adapter, int errorCode);
 
-    void onAdFailedToLoad(@NonNull MediationNativeAdapter adapter, @NonNull a_2 error);
+    void onAdFailedToLoad(@NonNull MediationNativeAdapter adapter, @NonNull AdError error);
 
     void onAdOpened(@NonNull MediationNativeAdapter adapter);
 
-    void onAdLoadedWithData(@NonNull MediationNativeAdapter adapter, @NonNull CustomNativeAd ad);
+    void onAdLoadedWithData(@NonNull MediationNativeAdapter adapter, @NonNull NativeCustomTemplateAd ad);
 
     void onAdClosed(@NonNull MediationNativeAdapter adapter);
 
@@ -36,5 +36,5 @@ public interface NativeAdListener {
 
     void onAdLoadedMapper(@NonNull MediationNativeAdapter adapter, @NonNull NativeAdMapper mapper);
 
-    void onAdLoadedWithDataAndMessage(@NonNull MediationNativeAdapter adapter, @NonNull CustomNativeAd ad, @NonNull String message);
+    void onAdLoadedWithDataAndMessage(@NonNull MediationNativeAdapter adapter, @NonNull NativeCustomTemplateAd ad, @NonNull String message);
 }

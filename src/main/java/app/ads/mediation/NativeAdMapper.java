@@ -3,9 +3,9 @@ package app.ads.mediation;
 import android.os.Bundle;
 import android.view.View;
 
-import ads.VideoController;
-import annotation.NonNull;
-import formats.NativeAd;
+import com.google.android.gms.ads.VideoController;
+import androidx.annotation.NonNull;
+import com.google.android.gms.ads.formats.NativeAd;
 
 import java.util.List;
 import java.util.Map;

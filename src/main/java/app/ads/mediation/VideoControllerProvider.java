@@ -1,10 +1,10 @@
 package app.ads.mediation;
 
-import com.google.android.gms.ads.internal.client.n2_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Unlike most accessors here, its return value has no nullness annotation.
  */
 public interface VideoControllerProvider {
-    n2_2 getVideoController();
+    VideoController getVideoController();
 }

@@ -2,7 +2,7 @@ package app.ads.mediation;
 
 import android.view.View;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Implementations must return a non-null View from getView.

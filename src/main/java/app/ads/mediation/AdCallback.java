@@ -1,0 +1,7 @@
+package app.ads.mediation;
+
+/**
+ * Common parent of the ad listeners.
+ */
+public interface AdCallback {
+}
