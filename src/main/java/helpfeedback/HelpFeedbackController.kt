@@ -35,7 +35,7 @@ class HelpFeedbackController : ApiRequest<HelpAndFeedbackActivity>() {
         // Brand, model and OS release come from Build, so they describe the sending device.
         // Channel is always "google".
         val requestArgs = RequestArgs.getOsType("App.Feedback_Main.Add", AppInfoUtils.getLangType(context))
-                .add("user_id", UserSession.getCurrentUser().id)
+                .add("user_id", UserSession.getUserInfo().id)
                 .add("brand", Build.BRAND)
                 .add("model", Build.MODEL)
                 .add("sys", Build.VERSION.RELEASE)

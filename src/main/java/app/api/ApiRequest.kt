@@ -8,8 +8,8 @@ import com.lanvevio.novel.UserSession
 import com.lanvevio.novel.ui.LoginActivity
 import com.firebase.ui.auth.AuthUI
 import io.reactivex.Observable
-import lc.Callback
-import w2.ServerException
+import callback.Callback
+import exception.ServerException
 
 /**
  * Base for the request classes; errors from subscribe reach onError, where some server status
@@ -25,7 +25,7 @@ open class ApiRequest<T> : BasePresenter<T>() {
         if (error is ServerException) {
             when (error.code) {
                 401 -> {
-                    MyApplication.context.let { context ->
+                    MyApplication.requireInstance().let { context ->
                         context.startActivity(
                             Intent(
                                 context,
@@ -42,7 +42,7 @@ open class ApiRequest<T> : BasePresenter<T>() {
                 }
                 403 -> {
                     AuthUI.getInstance()
-                            .r(MyApplication.context)
+                            .signOut(MyApplication.requireInstance())
                     UserSession.logout()
                     return
                 }

@@ -5,8 +5,8 @@ import com.lanvevio.novel.entity.AuthorInfo
 import com.lanvevio.novel.entity.NovelInfo
 import com.lanvevio.novel.ui.detail.AuthorActivity
 import callback.ResultCallback
-import service.RequestBuilder
-import service.ApiService
+import network.ApiRequests.RequestBuilder
+import network.ApiService
 
 /**
  * Callbacks must be typed to AuthorActivity, because it is the type argument fixed for this class.
@@ -17,7 +17,7 @@ class AuthorRequest : ApiRequest<AuthorActivity>() {
         val args = RequestBuilder.create("App.Book.Author")
                 .add("author_id", authorId.toString())
                 .build()
-        enqueue(createService(ApiService::class.java).authorInfo(args), notify)
+        request(createService(ApiService::class.java).authorInfo(args), notify)
     }
 
     /**
@@ -29,7 +29,7 @@ class AuthorRequest : ApiRequest<AuthorActivity>() {
                 .add("author_id", authorId)
                 .add("limit", "10")
                 .build()
-        enqueue(createService(ApiService::class.java).authorBooks(args), notify)
+        request(createService(ApiService::class.java).authorBooks(args), notify)
     }
 
 }

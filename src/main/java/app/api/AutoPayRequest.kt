@@ -6,8 +6,8 @@ import com.lanvevio.novel.entity.SimpleReturn
 import com.lanvevio.novel.ui.autopay.AutoPayManagerActivity
 import callback.Callback
 import callback.ResultCallback
-import service.RequestBuilder
-import service.ApiService
+import network.ApiRequests.RequestBuilder
+import network.ApiService
 
 class AutoPayRequest : ApiRequest<AutoPayManagerActivity>() {
     /**
@@ -19,7 +19,7 @@ class AutoPayRequest : ApiRequest<AutoPayManagerActivity>() {
                 .add("limit", "20")
                 .build()
         val task = createService(ApiService::class.java).autoBuyList(args)
-        enqueue(task, notify)
+        request(task, notify)
     }
 
     /**

@@ -28,7 +28,7 @@ class BookApi<T> : ApiRequest<T>() {
                 .build()
             // Uses enqueueCallback because notify is a plain Callback rather than a ResultCallback
             // bound to T.
-            enqueueCallback(service(ApiService::class.java).canBuy(data), notify)
+            enqueueCallback(createService(ApiService::class.java).canBuy(data), notify)
         }
 
     }
@@ -37,14 +37,14 @@ class BookApi<T> : ApiRequest<T>() {
         val data = ApiRequests.RequestBuilder.newRequest("App.Book.IsFree")
             .add("book_id", bookId.toString())
             .build()
-        enqueue(service(ApiService::class.java).isFree(data), notify)
+        request(createService(ApiService::class.java).isFree(data), notify)
     }
 
     fun getDetail(id: Int, notify: ResultCallback<T, NovelDetailInfo>) {
         val data = ApiRequests.RequestBuilder.newRequest("App.Book.Detail")
             .add("id", id.toString())
             .build()
-        enqueue(service(ApiService::class.java).getDetail(data), notify)
+        request(createService(ApiService::class.java).getDetail(data), notify)
     }
 
     /**
@@ -67,21 +67,21 @@ class BookApi<T> : ApiRequest<T>() {
             .add("start", start.toString())
             .add("end", end.toString())
             .build()
-        enqueue(service(ApiService::class.java).reportReadTime(data), notify)
+        request(createService(ApiService::class.java).reportReadTime(data), notify)
     }
 
     fun buySingleChapter(chapterId: Int, notify: ResultCallback<T, SimpleReturn>) {
         val data = ApiRequests.RequestBuilder.newRequest("App.BookChapter.SingleBuy")
             .add("chapter_id", chapterId.toString())
             .build()
-        enqueue(service(ApiService::class.java).buySingle(data), notify)
+        request(createService(ApiService::class.java).buySingle(data), notify)
     }
 
     fun unlockChapter(chapterId: Int, notify: ResultCallback<T, SimpleReturn>) {
         val data = ApiRequests.RequestBuilder.newRequest("App.BookChapter.singleUnlock")
             .add("chapter_id", chapterId.toString())
             .build()
-        enqueue(service(ApiService::class.java).unlockChapter(data), notify)
+        request(createService(ApiService::class.java).unlockChapter(data), notify)
     }
 
     /**
@@ -92,7 +92,7 @@ class BookApi<T> : ApiRequest<T>() {
             .add("pay_type", "3")
             .add("limit", "4")
             .build()
-        enqueueCallback(service(ApiService::class.java).getFilterList(data), notify)
+        enqueueCallback(createService(ApiService::class.java).getFilterList(data), notify)
     }
 
     /**
@@ -100,14 +100,14 @@ class BookApi<T> : ApiRequest<T>() {
      */
     fun getAdCount(notify: ResultCallback<T, SimpleVipReturn>) {
         val data = ApiRequests.RequestBuilder.newRequest("App.UserVip.getAdCount").build()
-        enqueue(service(ApiService::class.java).getAdCount(data), notify)
+        request(createService(ApiService::class.java).getAdCount(data), notify)
     }
 
     fun receiveCoins(receiveType: Int, notify: ResultCallback<T, SimpleVipReturn>) {
         val data = ApiRequests.RequestBuilder.newRequest("App.UserVip.ReceiveCoins")
             .add("type", receiveType.toString())
             .build()
-        enqueue(service(ApiService::class.java).receiveCoins(data), notify)
+        request(createService(ApiService::class.java).receiveCoins(data), notify)
     }
 
     fun autoBuy(bookId: Int, type: Int, notify: Callback<SimpleReturn>) {
@@ -115,7 +115,7 @@ class BookApi<T> : ApiRequest<T>() {
             .add("book_id", bookId.toString())
             .add("type", type.toString())
             .build()
-        enqueueCallback(service(ApiService::class.java).autoBuy(data), notify)
+        enqueueCallback(createService(ApiService::class.java).autoBuy(data), notify)
     }
 
     /**
@@ -127,7 +127,7 @@ class BookApi<T> : ApiRequest<T>() {
             .add("line_number", lineNumber.toString())
             .add("summary", summary.toString())
             .build()
-        enqueue(service(ApiService::class.java).addBookmark(data), notify)
+        request(createService(ApiService::class.java).addBookmark(data), notify)
     }
 
     fun addToBookshelf(bookId: Int, chapterId: Int, notify: ResultCallback<T, SimpleReturn>) {
@@ -135,7 +135,7 @@ class BookApi<T> : ApiRequest<T>() {
             .add("book_id", bookId.toString())
             .add("chapter_id", chapterId.toString())
             .build()
-        enqueue(service(ApiService::class.java).addBookshelf(data), notify)
+        request(createService(ApiService::class.java).addBookshelf(data), notify)
     }
 
     /**
@@ -147,7 +147,7 @@ class BookApi<T> : ApiRequest<T>() {
                 .add("id", id.toString())
                 .build()
             // The response is handed to ignoreStatus, which does nothing with it.
-            enqueueCallback(service(ApiService::class.java).logRead(data)) { ignoreStatus(it) }
+            enqueueCallback(createService(ApiService::class.java).logRead(data)) { ignoreStatus(it) }
         }
     }
 
@@ -160,7 +160,7 @@ class BookApi<T> : ApiRequest<T>() {
             .add("num", num.toString())
             .build()
 
-        enqueueCallback(service(ApiService::class.java).batchBuy(data), notify)
+        enqueueCallback(createService(ApiService::class.java).batchBuy(data), notify)
     }
 
 

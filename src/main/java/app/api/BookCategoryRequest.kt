@@ -5,7 +5,7 @@ import com.lanvevio.novel.entity.BookCategoryIndexInfo
 import com.lanvevio.novel.entity.NovelInfo
 import com.lanvevio.novel.fragment.home.FrequencyDivisionFragment
 import network.ApiService
-import network.RequestBuilder
+import network.ApiRequests.RequestBuilder
 import callback.ResultCallback
 
 class BookCategoryRequest : ApiRequest<FrequencyDivisionFragment>() {
@@ -19,7 +19,7 @@ class BookCategoryRequest : ApiRequest<FrequencyDivisionFragment>() {
             .add("channel_type", channelType.toString())
             .build()
 
-        request(getService(ApiService::class.java).getBookCategoryIndex(data), notify)
+        request(createService(ApiService::class.java).getBookCategoryIndex(data), notify)
     }
     /**
      * 获取分类小说列表
@@ -48,6 +48,6 @@ class BookCategoryRequest : ApiRequest<FrequencyDivisionFragment>() {
             .add("limit", "10")
             .build()
 
-        request(getService(ApiService::class.java).getFilterList(data), notify)
+        request(createService(ApiService::class.java).getFilterList(data), notify)
     }
 }

@@ -35,7 +35,7 @@ class BookChapterService<T> : ApiRequest<T>() {
 
 		// The built request goes to the matching ApiService method, and its result is handed to
 		// request together with notify.
-		val res = this.getService(ApiService::class.java).getBookChapters(data)
+		val res = this.createService(ApiService::class.java).getBookChapters(data)
 		request(res, notify)
 	}
 
@@ -48,7 +48,7 @@ class BookChapterService<T> : ApiRequest<T>() {
 		val data = ApiRequests.RequestBuilder.newRequest("App.BookChapter.DelBookmark")
 			.add("bookmark_id", bookmarkId.toString())
 			.build()
-		val res = this.getService(ApiService::class.java).deleteBookmark(data)
+		val res = this.createService(ApiService::class.java).deleteBookmark(data)
 		request(res, notify)
 	}
 
@@ -59,7 +59,7 @@ class BookChapterService<T> : ApiRequest<T>() {
 	 */
 	fun getBookIsFree(bookId: Int, notify: ResultCallback<T, BookIsFreeInfo>) {
 		val data = ApiRequests.RequestBuilder.newRequest("App.Book.IsFree").add("book_id", bookId.toString()).build()
-		val res = this.getService(ApiService::class.java).getBookIsFree(data)
+		val res = this.createService(ApiService::class.java).getBookIsFree(data)
 		request(res, notify)
 	}
 
@@ -78,7 +78,7 @@ class BookChapterService<T> : ApiRequest<T>() {
 			.add("page", page.toString())
 			.add("limit", limit.toString())
 			.build()
-		val res = this.getService(ApiService::class.java).getBookmarkList(data)
+		val res = this.createService(ApiService::class.java).getBookmarkList(data)
 		request(res, notify)
 	}
 }

@@ -17,7 +17,7 @@ import network.ApiService
 class BookCityApi : ApiRequest<BookCityFragment>() {
     fun getChannels(notify: ResultCallback<BookCityFragment, BaseListInfo<HomeChannelInfo>>) {
         val data = ApiRequests.RequestBuilder.newRequest("App.Home.Channel").build()
-        enqueue(service(ApiService::class.java).getChannels(data), notify)
+        request(createService(ApiService::class.java).getChannels(data), notify)
     }
 
     /**
@@ -25,17 +25,17 @@ class BookCityApi : ApiRequest<BookCityFragment>() {
      */
     fun signIn(notify: ResultCallback<BookCityFragment, BaseListInfo<SimpleReturn>>) {
         val data = ApiRequests.RequestBuilder.newRequest("App.UserSign.SignAction").build()
-        enqueue(service(ApiService::class.java).signIn(data), notify)
+        request(createService(ApiService::class.java).signIn(data), notify)
     }
 
     fun getSignList(notify: ResultCallback<BookCityFragment, BaseListInfo<SignListInfo>>) {
         val data = ApiRequests.RequestBuilder.newRequest("App.UserSign.Lists").build()
-        enqueue(service(ApiService::class.java).getSignList(data), notify)
+        request(createService(ApiService::class.java).getSignList(data), notify)
     }
 
     fun getUserInfo(notify: ResultCallback<BookCityFragment, UserInfo>) {
         val data = ApiRequests.RequestBuilder.newRequest("App.User.GetUserInfo").build()
-        enqueue(service(ApiService::class.java).getUserInfo(data), notify)
+        request(createService(ApiService::class.java).getUserInfo(data), notify)
     }
 
     /**
@@ -46,6 +46,6 @@ class BookCityApi : ApiRequest<BookCityFragment>() {
         val data = ApiRequests.RequestBuilder.newRequest("App.Home.Position")
                 .add("position_type", positionType.toString())
                 .build()
-        enqueue(service(ApiService::class.java).getBanners(data), notify)
+        request(createService(ApiService::class.java).getBanners(data), notify)
     }
 }

@@ -33,7 +33,7 @@ class BookCommentService<T> : ApiRequest<T>() {
 		if (commentId != null) {
 			build.add("comment_id", commentId.toString())
 		}
-		val res = this.getService(ApiService::class.java).getCommentList(build.build())
+		val res = this.createService(ApiService::class.java).getCommentList(build.build())
 		request(res, notify)
 	}
 
@@ -53,7 +53,7 @@ class BookCommentService<T> : ApiRequest<T>() {
 	fun deleteComment(commentId: Int, notify: ResultCallback<T, SimpleReturn>) {
 		val build = ApiRequests.RequestBuilder.newRequest("App.BookComment.DelComment")
 			.add("comment_id", commentId.toString())
-		val res = this.getService(ApiService::class.java).deleteComment(build.build())
+		val res = this.createService(ApiService::class.java).deleteComment(build.build())
 		request(res, notify)
 	}
 
@@ -69,7 +69,7 @@ class BookCommentService<T> : ApiRequest<T>() {
 			.add("order", order.toString())
 			.add("page", page.toString())
 			.add("limit", limit.toString())
-		val res = this.getService(ApiService::class.java).getMyComments(build.build())
+		val res = this.createService(ApiService::class.java).getMyComments(build.build())
 		request(res, notify)
 	}
 
@@ -83,7 +83,7 @@ class BookCommentService<T> : ApiRequest<T>() {
 		// ApiService call.
 		val build = ApiRequests.RequestBuilder.newRequest("App.BookComment.UnAgreeComment")
 			.add("comment_id", commentId.toString())
-		val res = this.getService(ApiService::class.java).disagreeComment(build.build())
+		val res = this.createService(ApiService::class.java).disagreeComment(build.build())
 		request(res, notify)
 	}
 
@@ -110,7 +110,7 @@ class BookCommentService<T> : ApiRequest<T>() {
 			if (score != null) {
 				build.add("score", score.toString())
 			}
-			val res = this.getService(ApiService::class.java).addComment(build.build())
+			val res = this.createService(ApiService::class.java).addComment(build.build())
 			request(res, notify)
 		}
 	}
@@ -143,14 +143,14 @@ class BookCommentService<T> : ApiRequest<T>() {
 			.add("identify", identify.toString())
 			.add("type", type.toString())
 			.add("identify_type", identifyType.toString())
-		val res = this.getService(ApiService::class.java).report(build.build())
+		val res = this.createService(ApiService::class.java).report(build.build())
 		request(res, notify)
 	}
 
 	fun agreeComment(commentId: Int, notify: ResultCallback<T, SimpleReturn>) {
 		val build = ApiRequests.RequestBuilder.newRequest("App.BookComment.AgreeComment")
 			.add("comment_id", commentId.toString())
-		val res = this.getService(ApiService::class.java).agreeComment(build.build())
+		val res = this.createService(ApiService::class.java).agreeComment(build.build())
 		request(res, notify)
 	}
 }

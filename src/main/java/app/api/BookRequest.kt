@@ -6,8 +6,8 @@ import com.lanvevio.novel.entity.SimilarInfo
 import com.lanvevio.novel.entity.SimpleReturn
 import com.android.baselib.network.protocol.BaseListInfo
 import callback.ResultCallback
-import service.RequestBuilder
-import service.ApiService
+import network.ApiRequests.RequestBuilder
+import network.ApiService
 
 /**
  * Each call builds the argument string, creates an ApiService, and passes the call to enqueue with
@@ -23,7 +23,7 @@ class BookRequest<T> : ApiRequest<T>() {
                 .add("chapter_id", chapterId.toString())
                 .build()
         val task = createService(ApiService::class.java).addBookshelf(args)
-        enqueue(task, notify)
+        request(task, notify)
     }
 
     /**
@@ -34,7 +34,7 @@ class BookRequest<T> : ApiRequest<T>() {
                 .add("book_id", id.toString())
                 .build()
         val task = createService(ApiService::class.java).similarBooks(args)
-        enqueue(task, notify)
+        request(task, notify)
     }
 
     /**
@@ -50,7 +50,7 @@ class BookRequest<T> : ApiRequest<T>() {
                 .add("limit", "2")
                 .build()
         val task = createService(ApiService::class.java).commentList(args)
-        enqueue(task, notify)
+        request(task, notify)
     }
 
     /**
@@ -62,6 +62,6 @@ class BookRequest<T> : ApiRequest<T>() {
                 .add("id", id.toString())
                 .build()
         val task = createService(ApiService::class.java).bookDetail(args)
-        enqueue(task, notify)
+        request(task, notify)
     }
 }

@@ -7,10 +7,10 @@ import com.lanvevio.novel.entity.NovelDetailInfo
 import com.lanvevio.novel.entity.NumInfo
 import com.lanvevio.novel.entity.SimpleReturn
 import com.lanvevio.novel.ui.detail.NovelDetailActivity
-import lc.Callback
-import lc.ResultCallback
-import q3.ApiRequests
-import q3.ApiService
+import callback.Callback
+import callback.ResultCallback
+import network.ApiRequests
+import network.ApiService
 
 class BookRequest2 : ApiRequest<NovelDetailActivity>(){
 
@@ -28,8 +28,8 @@ class BookRequest2 : ApiRequest<NovelDetailActivity>(){
                 .add("book_id", bookId.toString())
                 .add("chapter_id", chapterId.toString())
                 .build()
-        subscribeResult(
-                service(ApiService::class.java)
+        request(
+                createService(ApiService::class.java)
                         .addBookshelf(data),
                 notify
         )
@@ -47,8 +47,8 @@ class BookRequest2 : ApiRequest<NovelDetailActivity>(){
                 .add("order", "0")
                 .add("page", "1")
                 .add("limit", "2").build()
-        subscribeResult(
-                service(ApiService::class.java)
+        request(
+                createService(ApiService::class.java)
                         .getCommentList(requestArgs),
                 notify
         )
@@ -62,7 +62,7 @@ class BookRequest2 : ApiRequest<NovelDetailActivity>(){
         // Unlike its siblings, this uses subscribe, so failures go to ApiRequest.onError with a
         // null view rather than to notify.
         subscribe(
-                service(ApiService::class.java)
+                createService(ApiService::class.java)
                         .canBuy(data),
                 notify
         )
@@ -73,8 +73,8 @@ class BookRequest2 : ApiRequest<NovelDetailActivity>(){
                 .create("App.Book.BuyLastChapter")
                 .add("book_id", bookId.toString())
                 .build()
-        subscribeResult(
-                service(ApiService::class.java)
+        request(
+                createService(ApiService::class.java)
                         .buyLastChapter(data),
                 notify
         )
@@ -88,7 +88,7 @@ class BookRequest2 : ApiRequest<NovelDetailActivity>(){
         val data = ApiRequests.create("App.Book.Detail")
                 .add("id", id.toString())
                 .build()
-        subscribeResult(service(ApiService::class.java)
+        request(createService(ApiService::class.java)
                 .getNovelDetail(data), notify)
     }
 

@@ -4,7 +4,7 @@ import com.android.baselib.network.protocol.BaseListInfo
 import com.lanvevio.novel.entity.NovelInfo
 import com.lanvevio.novel.ui.launch.EnterBookActivity
 import network.ApiService
-import network.RequestBuilder
+import network.ApiRequests.RequestBuilder
 import callback.ResultCallback
 
 /**
@@ -18,7 +18,7 @@ class FirstInMustReadRequest<T> : ApiRequest<EnterBookActivity>() {
         val data: String = RequestBuilder.create("App.Home.FirstInMustRead")
             .build()
 
-        request(getService(ApiService::class.java).getFirstInMustRead(data), notify)
+        request(createService(ApiService::class.java).getFirstInMustRead(data), notify)
     }
 
 }

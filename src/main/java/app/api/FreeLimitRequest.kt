@@ -4,7 +4,7 @@ import com.lanvevio.novel.entity.FreeLimitInfo
 import com.lanvevio.novel.entity.SimpleReturn
 import com.lanvevio.novel.ui.free.FreeLimitActivity
 import network.ApiService
-import network.RequestBuilder
+import network.ApiRequests.RequestBuilder
 import callback.ResultCallback
 
 /**
@@ -22,7 +22,7 @@ class FreeLimitRequest<T> : ApiRequest<FreeLimitActivity>() {
             .add("chapter_id", chapterId.toString())
             .build()
 
-        request(getService(ApiService::class.java).addBookshelf(data), notify)
+        request(createService(ApiService::class.java).addBookshelf(data), notify)
     }
 
     /**
@@ -33,6 +33,6 @@ class FreeLimitRequest<T> : ApiRequest<FreeLimitActivity>() {
         val data: String = RequestBuilder.create("App.FreeLimit.Page")
             .build()
 
-        request(getService(ApiService::class.java).getFreeLimitPage(data), notify)
+        request(createService(ApiService::class.java).getFreeLimitPage(data), notify)
     }
 }

@@ -1,9 +1,9 @@
 package app.api
 
 import com.lanvevio.novel.entity.NovelDetailInfo
-import lc.ResultCallback
-import q3.ApiRequests
-import q3.ApiService
+import callback.ResultCallback
+import network.ApiRequests
+import network.ApiService
 
 /**
  * The view type is generic, so any screen can fetch the detail, not only NovelDetailActivity.
@@ -14,7 +14,7 @@ class NovelDetailRequest<T> : ApiRequest<T>() {
         val data = ApiRequests.create("App.Book.Detail")
                 .add("id", id.toString())
                 .build()
-        subscribeResult(service(ApiService::class.java)
+        request(createService(ApiService::class.java)
                 .getNovelDetail(data), notify)
     }
 }

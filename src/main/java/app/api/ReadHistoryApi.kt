@@ -24,7 +24,7 @@ class ReadHistoryApi : ApiRequest<ReadHistoryActivity>() {
             .add("ids", ids)
             .add("book_ids", bookIds)
             .build()
-        enqueue(service(ApiService::class.java).deleteHistory(data), notify)
+        request(createService(ApiService::class.java).deleteHistory(data), notify)
     }
 
     /**
@@ -35,6 +35,6 @@ class ReadHistoryApi : ApiRequest<ReadHistoryActivity>() {
             .add("page", page.toString())
             .add("limit", "10")
             .build()
-        enqueue(service(ApiService::class.java).getReadHistory(data), notify)
+        request(createService(ApiService::class.java).getReadHistory(data), notify)
     }
 }

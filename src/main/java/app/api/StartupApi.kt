@@ -25,7 +25,7 @@ class StartupApi<T> : BaseNetPresenter<T>() {
      */
     fun fetchServiceConfig(notify: Callback<ServiceConfig>) {
         val data = ApiRequests.create("App.Start.Config").build()
-        requestCallback(
+        enqueueCallback(
             createService(ApiService::class.java).getServiceConfig(data),
             notify
         )

@@ -4,11 +4,11 @@ import com.lanvevio.novel.MyApplication
 import com.lanvevio.novel.R
 import com.lanvevio.novel.UserInfo
 import com.lanvevio.novel.entity.ImageUrlInfo
-import com.android.baselib.util.AppUtils
+import com.android.baselib.util.AppInfoUtils
 import callback.ResultCallback
-import okhttp3.e0
+import okhttp3.MultipartBody
 import network.ApiService
-import network.RequestBuilder
+import network.ApiRequests.RequestBuilder
 import exception.ServerException
 
 /**
@@ -24,7 +24,7 @@ class UserRequest<T> : ApiRequest<T>() {
         // goes out unchanged.
         var data: String = RequestBuilder.create("App.User.Edit").add("field", field)
             .add("value", value).build()
-        var apiService: ApiService = getService(ApiService::class.java)
+        var apiService: ApiService = createService(ApiService::class.java)
         request(apiService.editUser(data), notify)
     }
 
@@ -40,7 +40,7 @@ class UserRequest<T> : ApiRequest<T>() {
         var data: String =
             RequestBuilder.create("App.Login.Oauth").add("uid", uid.toString())
                 .add("token", idToken.toString()).build()
-        var apiService: ApiService = getService(ApiService::class.java)
+        var apiService: ApiService = createService(ApiService::class.java)
         request(apiService.loginOauth(data), notify)
     }
 
@@ -52,14 +52,14 @@ class UserRequest<T> : ApiRequest<T>() {
         var data: String =
             RequestBuilder.create("App.User.Cancel").build()
 
-        request(getService(ApiService::class.java).cancelUser(data), notify)
+        request(createService(ApiService::class.java).cancelUser(data), notify)
     }
 
     /**
      * 上传头像
      */
-    fun uploadAvatar(field: e0.b, sign: String, notify: ResultCallback<T, ImageUrlInfo?>) {
-        var apiService: ApiService = getService(ApiService::class.java)
+    fun uploadAvatar(field: MultipartBody.Part, sign: String, notify: ResultCallback<T, ImageUrlInfo?>) {
+        var apiService: ApiService = createService(ApiService::class.java)
 
         // The upload passes its metadata as separate arguments instead of a RequestBuilder body:
         // the action name, the language from the current activity resources, the app version as a
@@ -68,8 +68,8 @@ class UserRequest<T> : ApiRequest<T>() {
         request(
             apiService.uploadImage(
                 "App.Upload.Index",
-                MyApplication.getInstance().getActivityResources().getString(R.string.lang_type),
-                ""+ AppUtils.getVersion(MyApplication.getInstance()),
+                MyApplication.requireInstance().resources.getString(R.string.lang_type),
+                ""+ AppInfoUtils.getVersionName(MyApplication.requireInstance()),
                 "google",
                 "android",
                 field,

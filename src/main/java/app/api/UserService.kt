@@ -20,7 +20,7 @@ class UserService<T> : ApiRequest<T>() {
 			.add("field", "prefer")
 			.add("value", value)
 			.build()
-		val res = getService(ApiService::class.java).editUser(data)
+		val res = createService(ApiService::class.java).editUser(data)
 		request(res, notify)
 	}
 }

@@ -3,7 +3,7 @@ package app.api
 import com.android.baselib.network.protocol.BaseListInfo
 import com.lanvevio.novel.entity.VipOpenRecordInfo
 import network.ApiService
-import network.RequestBuilder
+import network.ApiRequests.RequestBuilder
 import callback.ResultCallback
 
 /**
@@ -21,7 +21,7 @@ class VipLogRequest<T> : ApiRequest<T>() {
             .add("limit", limit.toString())
             .build()
 
-        request(getService(ApiService::class.java).getVipLog(data), notify)
+        request(createService(ApiService::class.java).getVipLog(data), notify)
     }
 
 }

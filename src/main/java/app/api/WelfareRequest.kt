@@ -8,7 +8,7 @@ import com.lanvevio.novel.entity.SimpleVipReturn
 import com.lanvevio.novel.entity.TaskListInfo
 import com.lanvevio.novel.fragment.home.WelfareFragment
 import network.ApiService
-import network.RequestBuilder
+import network.ApiRequests.RequestBuilder
 import callback.ResultCallback
 
 /**
@@ -23,7 +23,7 @@ class WelfareRequest : ApiRequest<WelfareFragment>() {
         // The sign-in result comes back as a list, not as a single value.
         val data: String = RequestBuilder.create("App.UserSign.SignAction")
             .build()
-        request(getService(ApiService::class.java).signAction(data), notify)
+        request(createService(ApiService::class.java).signAction(data), notify)
     }
 
     /**
@@ -32,7 +32,7 @@ class WelfareRequest : ApiRequest<WelfareFragment>() {
     fun getSignList(notify: ResultCallback<WelfareFragment, BaseListInfo<SignListInfo?>?>) {
         val data: String = RequestBuilder.create("App.UserSign.Lists")
             .build()
-        request(getService(ApiService::class.java).getSignList(data), notify)
+        request(createService(ApiService::class.java).getSignList(data), notify)
     }
 
     /**
@@ -42,7 +42,7 @@ class WelfareRequest : ApiRequest<WelfareFragment>() {
         // Returns the same UserInfo type as the user requests, but delivered to this fragment.
         val data: String = RequestBuilder.create("App.User.GetUserInfo")
             .build()
-        request(getService(ApiService::class.java).getUserInfo(data), notify)
+        request(createService(ApiService::class.java).getUserInfo(data), notify)
     }
 
     /**
@@ -53,7 +53,7 @@ class WelfareRequest : ApiRequest<WelfareFragment>() {
         val data: String = RequestBuilder.create("App.UserVip.ReceiveCoins")
             .add("type", receiveType.toString()).build()
 
-        request(getService(ApiService::class.java).receiveCoins(data), notify)
+        request(createService(ApiService::class.java).receiveCoins(data), notify)
     }
 
     /**
@@ -63,7 +63,7 @@ class WelfareRequest : ApiRequest<WelfareFragment>() {
         val data: String = RequestBuilder.create("App.UserTask.ListsNew")
             .build()
 
-        request(getService(ApiService::class.java).getTaskList(data), notify)
+        request(createService(ApiService::class.java).getTaskList(data), notify)
     }
 
     /**
@@ -75,6 +75,6 @@ class WelfareRequest : ApiRequest<WelfareFragment>() {
         val data: String = RequestBuilder.create("App.UserTask.GetTaskReward")
             .add("task_id", taskId.toString()).build()
 
-        request(getService(ApiService::class.java).getTaskReward(data), notify)
+        request(createService(ApiService::class.java).getTaskReward(data), notify)
     }
 }

@@ -16,6 +16,8 @@ class MyApplication : Application() {
         ARouter.init(this)
     }
 
+    fun showToast(msg: String?) = KeyValueStore.showToast(msg)
+
     companion object {
         private lateinit var instance: MyApplication
 

@@ -1,5 +1,7 @@
 package com.lanvevio.novel.entity
 
+import com.lanvevio.novel.db.entity.Book
+
 data class NovelDetailInfo(
     var id: Int = 0,
     var name: String = "",
@@ -10,8 +12,18 @@ data class NovelDetailInfo(
     var word_txt: String = "",
     var score: Double = 0.0,
     var is_vip: Int = 0,
-    var newest_chapter: NewestChapterInfo? = null
+    var newest_chapter: NewestChapterInfo? = null,
+    var chapter_id: Int = 0,
+    var author_id: Int = 0,
+    var category_name: String = "",
+    var tag: String? = null,
+    var total_favors: Long = 0L,
+    var total_views: Long = 0L,
+    var book: Book? = null,
+    var isAddBookshelf: Boolean = false
 ) {
+    fun getIntScore(): Int = score.toInt()
+
     fun isVip(): Boolean {
         return this.is_vip == 1
     }

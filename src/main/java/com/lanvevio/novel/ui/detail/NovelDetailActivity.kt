@@ -264,7 +264,7 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
         } else {
             binding.llDetailDownload.visibility = View.VISIBLE
             // The discount badge is fetched only when downloads are shown and a user is logged in.
-            if (UserSession.isLogin()) {
+            if (UserSession.isLoggedIn()) {
                 viewModel.getBuyInfo(novelId) { info -> showDiscount(info) }
             }
         }
@@ -478,7 +478,7 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
 
     private fun onDownloadClick(it: View) {
         MyApplication.requireFirebaseAnalytics().logEvent("小说阅读页-下载书籍点击量")
-        if (UserSession.isLogin()) {
+        if (UserSession.isLoggedIn()) {
             // A download needs a login, because purchase info is user specific.
             viewModel.getBuyInfo(novelId) { info -> showBuyDialog(info) }
         } else {

@@ -1,0 +1,5 @@
+package com.lanvevio.novel.entity
+
+data class ImageUrlInfo(
+    var url: String = ""
+)

@@ -1,0 +1,6 @@
+package com.lanvevio.novel.entity
+
+data class SimpleReturn(
+    var status: String = "",
+    var desc: String = ""
+)
