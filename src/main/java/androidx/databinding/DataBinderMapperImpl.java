@@ -28,6 +28,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
           return new FragmentMineBinding(component, checkTag(view, "fragment_mine"));
         case R.layout.item_home_rank:
           return new RankTabBinding(component, checkTag(view, "item_home_rank"));
+        case R.layout.item_chapter:
+          return new ChapterItemBinding(component, checkTag(view, "item_chapter"));
+        case R.layout.item_download_chapter:
+          return new ChapterItemBinding2(component, checkTag(view, "item_download_chapter"));
         case R.layout.activity_account:
           return new SettingsBinding(component, checkTag(view, "activity_account"));
         case R.layout.activity_author:
