@@ -32,6 +32,44 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
           return new ChapterItemBinding(component, checkTag(view, "item_chapter"));
         case R.layout.item_download_chapter:
           return new ChapterItemBinding2(component, checkTag(view, "item_download_chapter"));
+        case R.layout.item_powerful_list:
+          return new BookDetailBinding(component, checkTag(view, "item_powerful_list"));
+        case R.layout.item_bookshelf_grid:
+          return new BookshelfItemBinding(component, checkTag(view, "item_bookshelf_grid"));
+        case R.layout.item_first_must_read:
+          return new ChannelItemBinding(component, checkTag(view, "item_first_must_read"));
+        case R.layout.item_free_limit:
+          return new ItemBookBinding(component, checkTag(view, "item_free_limit"));
+        case R.layout.item_detail_like:
+          return new ItemNovelBinding(component, checkTag(view, "item_detail_like"));
+        case R.layout.item_category_page:
+          return new ItemRankBinding(component, checkTag(view, "item_category_page"));
+        case R.layout.item_autopay_list:
+          return new NovelBuyItemBinding(component, checkTag(view, "item_autopay_list"));
+        case R.layout.item_free_limit_list:
+          return new NovelItemBinding(component, checkTag(view, "item_free_limit_list"));
+        case R.layout.item_read_history:
+          return new NovelItemBinding2(component, checkTag(view, "item_read_history"));
+        case R.layout.item_author_book_list:
+          return new NovelItemBinding3(component, checkTag(view, "item_author_book_list"));
+        case R.layout.item_home_must_read_other:
+          return new NovelItemBinding4(component, checkTag(view, "item_home_must_read_other"));
+        case R.layout.item_shiba_jin:
+          return new NovelItemBinding5(component, checkTag(view, "item_shiba_jin"));
+        case R.layout.item_bookshelf_linear:
+          return new NovelItemBinding6(component, checkTag(view, "item_bookshelf_linear"));
+        case R.layout.item_vip_dialog:
+          return new NovelItemBinding7(component, checkTag(view, "item_vip_dialog"));
+        case R.layout.item_home_for_your_list:
+          return new NovelListItemBinding(component, checkTag(view, "item_home_for_your_list"));
+        case R.layout.item_home_rank_page:
+          return new RankItemBinding(component, checkTag(view, "item_home_rank_page"));
+        case R.layout.item_hot_search:
+          return new RankItemBinding2(component, checkTag(view, "item_hot_search"));
+        case R.layout.item_rank:
+          return new RankItemBinding3(component, checkTag(view, "item_rank"));
+        case R.layout.fragment_book_shelf:
+          return new BookshelfBinding(component, checkTag(view, "fragment_book_shelf"));
         case R.layout.activity_account:
           return new SettingsBinding(component, checkTag(view, "activity_account"));
         case R.layout.activity_author:

@@ -1,6 +1,7 @@
 package com.lanvevio.novel
 
 import android.app.Application
+import android.util.Log
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.mmkv.MMKV
 import storage.KeyValueStore
@@ -17,6 +18,11 @@ class MyApplication : Application() {
     }
 
     fun showToast(msg: String?) = KeyValueStore.showToast(msg)
+
+    /** The one analytics call: events are logged on this device only. */
+    fun logEvent(name: String) {
+        Log.i("analytics", name)
+    }
 
     companion object {
         private lateinit var instance: MyApplication

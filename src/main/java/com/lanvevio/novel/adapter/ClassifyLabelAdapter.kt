@@ -36,7 +36,7 @@ class ClassifyLabelAdapter(list: MutableList<ClassifyLabel>) :
         if (tableListener == null) {
             tableListener = object : SelectListener {
                 override fun selectListener(select: ClassifyLabel) {
-                    MyApplication.analytics().log("${select.title}")
+                    MyApplication.requireInstance().logEvent("${select.title}")
                     selectData?.select = false
                     // This is read before selectData is replaced, so the old row can be refreshed
                     // too.

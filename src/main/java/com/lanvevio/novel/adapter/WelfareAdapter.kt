@@ -23,7 +23,7 @@ class WelfareAdapter(context: Context) : LoadMoreBindingAdapter<WelfareInfo>(6, 
         super.bindItem(binding, item, position)
         binding as ItemWelfareBinding
 
-        val langType = MyApplication.getInstance().activityResources.getString(R.string
+        val langType = MyApplication.requireInstance().activityResources.getString(R.string
             .lang_type)
         // A lang_type of "2" shows the English title; every other value falls back to title_tw.
         if (langType == "2") {

@@ -32,7 +32,7 @@ class BookUtils constructor(val presenter: BookApi) {
      * 获得已下载的章节
      */
     fun getDownloadedChapter(chapterId: Int): BookChapter? {
-        val dataViewModel = MyApplication.getInstance().getDataViewModel()
+        val dataViewModel = MyApplication.requireInstance().getDataViewModel()
         // This returns null unless the cache table marks the chapter downloaded, the chapter
         // record exists and its file exists. On success the chapter is also marked read, so
         // isNotDownloaded has that effect too.
@@ -52,7 +52,7 @@ class BookUtils constructor(val presenter: BookApi) {
     }
 
     fun showToast(strId: Int) {
-        val myApplication = MyApplication.getInstance()
+        val myApplication = MyApplication.requireInstance()
         val string = myApplication.getActivityResources().getString(strId)
         Toast.makeText(myApplication, string, Toast.LENGTH_LONG)
             .show()
@@ -147,7 +147,7 @@ class BookUtils constructor(val presenter: BookApi) {
             if (selChapterNum == -1) {
                 if (type == 0) {
                     // 继续下载点击量
-                    MyApplication.getAnalytics().onEvent("\u7ee7\u7eed\u4e0b\u8f7d\u70b9\u51fb\u91cf")
+                    MyApplication.requireInstance().logEvent("\u7ee7\u7eed\u4e0b\u8f7d\u70b9\u51fb\u91cf")
                 }
                 addToDownloadList(bookId, ApiRequestCompat.userId().toInt())
             } else {
@@ -163,7 +163,7 @@ class BookUtils constructor(val presenter: BookApi) {
             if (it.status == "success") {
                 // 购买成功
                 if (type == 0) {
-                    MyApplication.getInstance().getDataViewModel().isBatchPay.q(true)
+                    MyApplication.requireInstance().getDataViewModel().isBatchPay.q(true)
                 } else {
                     MyApplication.getPayManager().refresh()
                     // 购买成功后再下载章节
@@ -185,7 +185,7 @@ class BookUtils constructor(val presenter: BookApi) {
      * 从数据库获取下载缓存队列
      */
     private fun downloadChapters(userId: Int, bookId: Int, chapterId: Int = 0) {
-        val instance = MyApplication.getInstance()
+        val instance = MyApplication.requireInstance()
         val dataViewModel = instance.getDataViewModel()
 
         dataViewModel.viewModelScope.launch {
@@ -227,7 +227,7 @@ class BookUtils constructor(val presenter: BookApi) {
     }
 
     private fun queueCacheTask(bookId: Int, userId: Int, page: Int = 1) {
-        val instance = MyApplication.getInstance()
+        val instance = MyApplication.requireInstance()
         // A null id lets a new row be inserted for each page requested.
         val userCacheTask = UserCacheTask(null, userId, bookId, page)
 

@@ -416,7 +416,7 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
     }
 
     private fun onAddBookshelfClick(activity: NovelDetailActivity, it: View) {
-        MyApplication.requireFirebaseAnalytics().logEvent("小说详情页-加入书架点击量")
+        MyApplication.requireInstance().logEvent("小说详情页-加入书架点击量")
         // isAddBookshelf only becomes true after the detail has loaded, so novelDetailInfo is
         // non-null on this branch.
         if (activity.isAddBookshelf) {
@@ -477,7 +477,7 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
     }
 
     private fun onDownloadClick(it: View) {
-        MyApplication.requireFirebaseAnalytics().logEvent("小说阅读页-下载书籍点击量")
+        MyApplication.requireInstance().logEvent("小说阅读页-下载书籍点击量")
         if (UserSession.isLoggedIn()) {
             // A download needs a login, because purchase info is user specific.
             viewModel.getBuyInfo(novelId) { info -> showBuyDialog(info) }
@@ -496,12 +496,12 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
                 chapterFragment,
                 tag
             ).addToBackStack(tag).commit()
-            MyApplication.requireFirebaseAnalytics().logEvent("目录点击量")
+            MyApplication.requireInstance().logEvent("目录点击量")
         }
     }
 
     private fun onContinueReadClick(it: View) {
-        MyApplication.requireFirebaseAnalytics().logEvent("开始阅读/继续阅读点击量")
+        MyApplication.requireInstance().logEvent("开始阅读/继续阅读点击量")
         if (novelDetailInfo != null) {
             val chapterId: Int? = kv?.getInt("$novelId chapterId", 0)
 

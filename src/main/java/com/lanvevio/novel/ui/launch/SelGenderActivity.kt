@@ -21,18 +21,18 @@ class SelGenderActivity :
             // Values 1, 2 and 3 are stored under the key spelled "sel_genter"; readers must use
             // that exact spelling. Only the male choice logs before navigating.
             KeyValueStore.instance().putString("sel_genter", "1")
-            MyApplication.getInstance().logEvent("我是男生点击量")
+            MyApplication.requireInstance().logEvent("我是男生点击量")
             goToNextPage()
         }
         binding.clFemale.setOnClickListener {
             KeyValueStore.instance().putString("sel_genter", "2")
             goToNextPage()
-            MyApplication.getInstance().logEvent("我是女生点击量")
+            MyApplication.requireInstance().logEvent("我是女生点击量")
         }
         binding.jump.setOnClickListener {
             KeyValueStore.instance().putString("sel_genter", "3")
             goToNextPage()
-            MyApplication.getInstance().logEvent("性别未知点击量")
+            MyApplication.requireInstance().logEvent("性别未知点击量")
         }
 
     }
@@ -48,7 +48,7 @@ class SelGenderActivity :
         // EnterBookActivity.
         when (getString(R.string.lang_type)) {
             "3" -> {
-                MyApplication.getInstance().logEvent("首次启动选择喜欢页面曝光")
+                MyApplication.requireInstance().logEvent("首次启动选择喜欢页面曝光")
                 startActivity(Intent(this@SelGenderActivity, SelFrequencyActivity::class.java))
             }
 

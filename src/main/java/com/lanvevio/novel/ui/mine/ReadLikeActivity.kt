@@ -65,7 +65,7 @@ class ReadLikeActivity : NovelBaseActivity<ApiRequest<ReadLikeActivity>, ReadLik
             binding.cbBook.isChecked = false
         }
         binding.layoutFemale.setOnClickListener {
-            MyApplication.getInstance().trackEvent("女频小说点击量")
+            MyApplication.requireInstance().logEvent("女频小说点击量")
             binding.cbFemale.isChecked = true
             binding.cbMale.isChecked = false
             binding.cbBook.isChecked = false
@@ -78,7 +78,7 @@ class ReadLikeActivity : NovelBaseActivity<ApiRequest<ReadLikeActivity>, ReadLik
             binding.cbBook.isChecked = false
         }
         binding.layoutMale.setOnClickListener {
-            MyApplication.getInstance().trackEvent("男频小说点击量")
+            MyApplication.requireInstance().logEvent("男频小说点击量")
             binding.cbFemale.isChecked = false
             binding.cbMale.isChecked = true
             binding.cbBook.isChecked = false
@@ -90,7 +90,7 @@ class ReadLikeActivity : NovelBaseActivity<ApiRequest<ReadLikeActivity>, ReadLik
             binding.cbFemale.isChecked = false
         }
         binding.layoutBook.setOnClickListener {
-            MyApplication.getInstance().trackEvent("图书点击量")
+            MyApplication.requireInstance().logEvent("图书点击量")
             binding.cbFemale.isChecked = false
             binding.cbMale.isChecked = false
             binding.cbBook.isChecked = true

@@ -325,7 +325,7 @@ class AgreementDialog(context: Context?, private var listener: DialogCallback?) 
         root.findViewById<TextView>(R.id.tvSure).setOnClickListener { view: View ->
             if (!agree_checkbox_box.isChecked) {
                 KeyValueStore.show(
-                    MyApplication.getInstance().getActivityResources()
+                    MyApplication.requireInstance().getActivityResources()
                         .getString(R.string.agree_tip)
                 )
             } else {

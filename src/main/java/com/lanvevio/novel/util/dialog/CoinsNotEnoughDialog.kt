@@ -52,7 +52,7 @@ class CoinsNotEnoughDialog(context: Context?, listener: ConfirmCancelListener) :
 
         fun create(context: Context?,listener: ConfirmCancelListener): CoinsNotEnoughDialog {
             // Tracked on every create(), before the dialog is shown.
-            MyApplication.getInstance().trackEvent("书币不足弹窗曝光")
+            MyApplication.requireInstance().logEvent("书币不足弹窗曝光")
             dialog =
                 CoinsNotEnoughDialog(context,listener)
             dialog!!.setCancelable(false)

@@ -46,7 +46,7 @@ class RemoveAccountDialog(context: Context?, listener: ConfirmListener?) : Cente
             onCancelClicked(it)
         }
         val tvRemoveAccount = layout.findViewById<TextView>(R.id.tv_remove_account)
-        var mResources = MyApplication.getInstance().activityResources
+        var mResources = MyApplication.requireInstance().activityResources
         tvRemoveAccount.setOnClickListener {
             onRemoveClicked(
                 tvRemoveAccount,

@@ -56,7 +56,7 @@ class UpdateDialog(
         }else{
             // The store intent is only sent when the Play Store package is installed; otherwise a
             // toast is shown and the dialog stays open.
-            if (MyApplication.getInstance().hasGooglePlay("com.android.vending")) {
+            if (MyApplication.requireInstance().hasGooglePlay("com.android.vending")) {
                 openGooglePlay(context)
                 if (!rescissible){
                     System.exit(0)

@@ -45,7 +45,7 @@ class VipDialog(context: Context?, listener: SimpleCallback) : CenterDialogBase(
     }
 
     private fun onCloseClick(v: View) {
-        MyApplication.getFirebase().logEvent("vip弹窗-关闭点击量")
+        MyApplication.requireInstance().logEvent("vip弹窗-关闭点击量")
         dismiss()
     }
 
