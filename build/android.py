@@ -49,7 +49,7 @@ def unpack_classes(aar, dest):
                     f.write(z.read(name))
                 with zipfile.ZipFile(tmp) as j:
                     for e in j.namelist():
-                        if e.endswith(".class") and not e.startswith("META-INF"):
+                        if (e.endswith(".class") and not e.startswith("META-INF")) or e.endswith(".kotlin_module"):
                             j.extract(e, dest)
                 os.remove(tmp)
 

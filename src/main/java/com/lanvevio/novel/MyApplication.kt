@@ -1,13 +1,31 @@
 package com.lanvevio.novel
 
+import android.app.Activity
 import android.app.Application
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.os.Bundle
 import android.util.Log
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lanvevio.novel.db.DataViewModel
+import com.lanvevio.novel.pay.PayManager
+import com.lanvevio.novel.util.BookApi
+import com.lanvevio.novel.util.BookUtils
 import com.tencent.mmkv.MMKV
 import storage.KeyValueStore
 
 /** The application: the one accessor of the running app, and what the app starts before its first screen. */
 class MyApplication : Application() {
+
+    private val activityList = mutableListOf<Activity>()
+
+    val dataViewModel by lazy { DataViewModel(this) }
+    val bookshelfPresent by lazy { BookApi() }
+    val bookUtils by lazy { BookUtils(bookshelfPresent) }
+
+    /** The resources of the current (last created, not destroyed) activity, else the app's. */
+    val activityResources: Resources
+        get() = activityList.lastOrNull()?.resources ?: resources
 
     override fun onCreate() {
         super.onCreate()
@@ -15,6 +33,15 @@ class MyApplication : Application() {
         KeyValueStore.init(this)
         MMKV.initialize(this)
         ARouter.init(this)
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { activityList.add(activity) }
+            override fun onActivityDestroyed(activity: Activity) { activityList.remove(activity) }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
     }
 
     fun showToast(msg: String?) = KeyValueStore.showToast(msg)
@@ -24,10 +51,24 @@ class MyApplication : Application() {
         Log.i("analytics", name)
     }
 
+    fun getActivityList(): MutableList<Activity> = activityList
+
+    /** Whether the package (e.g. the Play Store, "com.android.vending") is installed. */
+    fun hasGooglePlay(pkg: String): Boolean = try {
+        packageManager.getPackageInfo(pkg, 0)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
+
     companion object {
         private lateinit var instance: MyApplication
+        private val pay by lazy { PayManager() }
 
         @JvmStatic
         fun requireInstance(): MyApplication = instance
+
+        @JvmStatic
+        fun getPayManager(): PayManager = pay
     }
 }

@@ -66,7 +66,7 @@ data class NovelInfo(
             NovelDetailActivity.start(view?.context, id)
         }
         // The empty callback discards the query result.
-        MyApplication.requireInstance().bookshelfPresent.queryStatus(position_id) {}
+        MyApplication.requireInstance().bookshelfPresent.reportHomeClick(position_id) {}
     }
 
     fun goReadActivity(view: View, isFromBookShelf: Boolean) {

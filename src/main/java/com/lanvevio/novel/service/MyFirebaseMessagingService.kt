@@ -60,7 +60,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      */
     private fun sendTokenToServer(token: String) {
         // The server's status is only logged. A failed post is not retried.
-        MyApplication.network.api.postToken(token) { sr: SimpleReturn ->
+        MyApplication.requireInstance().bookshelfPresent.uploadFcmToken(token) { sr: SimpleReturn ->
             Log.e(
                 "发送token到服务器",
                 sr.status.toString()

@@ -1,7 +1,7 @@
 package com.lanvevio.novel.util
 
-import api.ApiRequests
-import api.ApiService
+import network.ApiRequests
+import network.ApiService
 import app.api.ApiRequest
 import callback.Callback
 import com.android.baselib.network.protocol.BaseListInfo
@@ -11,6 +11,7 @@ import com.lanvevio.novel.entity.NumInfo
 import com.lanvevio.novel.entity.SimpleReturn
 import com.lanvevio.novel.entity.StatusInfo
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class BookApi : ApiRequest<MyApplication>() {
 
@@ -20,7 +21,7 @@ class BookApi : ApiRequest<MyApplication>() {
         onError: Callback<Throwable>
     ) {
         // A null observable subscribes nothing, so neither onNext nor onError is ever called.
-        observable?.subscribe(onNext, onError)
+        observable?.observeOn(AndroidSchedulers.mainThread())?.subscribe(onNext, onError)
     }
 
     fun requestChapterDetail(chapterId: Int, notify: Callback<BookChapter>) {

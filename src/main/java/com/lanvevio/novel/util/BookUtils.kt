@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.android.baselib.ui.base.BindingActivity
 import com.android.baselib.ui.base.BindingFragment
-import com.lanvevio.novel.ApiRequestCompat
+import com.lanvevio.novel.UserSession
 import com.lanvevio.novel.MyApplication
 import com.lanvevio.novel.R
 import com.lanvevio.novel.db.entity.BookChapter
@@ -20,7 +20,7 @@ import com.lanvevio.novel.entity.BookChapterListener
 import com.lanvevio.novel.ui.view.read.ReadUtils
 import com.lanvevio.novel.util.dialog.ActionSheetDialog
 import kotlinx.coroutines.launch
-import v2.KeyValueStore
+import storage.KeyValueStore
 
 class BookUtils constructor(val presenter: BookApi) {
 
@@ -32,11 +32,11 @@ class BookUtils constructor(val presenter: BookApi) {
      * 获得已下载的章节
      */
     fun getDownloadedChapter(chapterId: Int): BookChapter? {
-        val dataViewModel = MyApplication.requireInstance().getDataViewModel()
+        val dataViewModel = MyApplication.requireInstance().dataViewModel
         // This returns null unless the cache table marks the chapter downloaded, the chapter
         // record exists and its file exists. On success the chapter is also marked read, so
         // isNotDownloaded has that effect too.
-        if (!dataViewModel.getUserChapterCacheRepository().getChapterIsDownload(ApiRequestCompat.userId(), chapterId)) {
+        if (!dataViewModel.userChapterCacheRepository.getChapterIsDownload(UserSession.getUserId(), chapterId)) {
             return null
         }
         val bookChapter = dataViewModel.getChapter(chapterId)
@@ -53,7 +53,7 @@ class BookUtils constructor(val presenter: BookApi) {
 
     fun showToast(strId: Int) {
         val myApplication = MyApplication.requireInstance()
-        val string = myApplication.getActivityResources().getString(strId)
+        val string = myApplication.activityResources.getString(strId)
         Toast.makeText(myApplication, string, Toast.LENGTH_LONG)
             .show()
     }
@@ -91,7 +91,7 @@ class BookUtils constructor(val presenter: BookApi) {
         val ax = asLifecycleOwner(windowObject)
 
         ActionSheetDialog.showAddBookshelf(context) {
-            presenter.addBookshelf(
+            presenter.addToBookshelf(
                 bookId, chapterId
             ) {
                 ax?.lifecycle
@@ -130,7 +130,7 @@ class BookUtils constructor(val presenter: BookApi) {
         }
         asLifecycleOwner(windowObject)
         ActionSheetDialog.showBatchDownload(context) {
-            presenter.requestBatchDownload(chapterIds) { _ ->
+            presenter.removeFromBookshelf(chapterIds) { _ ->
                 listener.onClick(null)
             }
         }
@@ -149,7 +149,7 @@ class BookUtils constructor(val presenter: BookApi) {
                     // 继续下载点击量
                     MyApplication.requireInstance().logEvent("\u7ee7\u7eed\u4e0b\u8f7d\u70b9\u51fb\u91cf")
                 }
-                addToDownloadList(bookId, ApiRequestCompat.userId().toInt())
+                addToDownloadList(bookId, UserSession.getUserId())
             } else {
                 // 需要先购买章节，之后再下载
                 requestChapterDownload(bookId, chapterId, selChapterNum, type)
@@ -158,16 +158,16 @@ class BookUtils constructor(val presenter: BookApi) {
     }
 
     fun requestChapterDownload(bookId: Int, chapterId: Int, num: Int, type: Int) {
-        presenter.buyChapters(bookId, chapterId, num) {
+        presenter.batchBuyChapters(bookId, chapterId, num) {
             KeyValueStore.toast(it.desc)
             if (it.status == "success") {
                 // 购买成功
                 if (type == 0) {
-                    MyApplication.requireInstance().getDataViewModel().isBatchPay.q(true)
+                    MyApplication.requireInstance().dataViewModel.isBatchPay.postValue(true)
                 } else {
                     MyApplication.getPayManager().refresh()
                     // 购买成功后再下载章节
-                    addToDownloadList(bookId, ApiRequestCompat.userId().toInt())
+                    addToDownloadList(bookId, UserSession.getUserId())
                 }
             }
         }
@@ -186,17 +186,17 @@ class BookUtils constructor(val presenter: BookApi) {
      */
     private fun downloadChapters(userId: Int, bookId: Int, chapterId: Int = 0) {
         val instance = MyApplication.requireInstance()
-        val dataViewModel = instance.getDataViewModel()
+        val dataViewModel = instance.dataViewModel
 
         dataViewModel.viewModelScope.launch {
-            val chapter = instance.getDataViewModel().getUserChapterCacheRepository()
+            val chapter = instance.dataViewModel.userChapterCacheRepository
                 .getNeedDownloadChater(userId, bookId, chapterId)
             if (chapter == null) {
                 showDownloadDone()
                 downloadList.remove(bookId)
             } else {
                 Log.e(TAG, "downloadChapters:  ${chapter.chapterId} $chapter")
-                presenter.getBookChapterDetail(chapter.chapterId) {
+                presenter.requestChapterDetail(chapter.chapterId) {
                     saveChapter(instance, chapter, this@BookUtils, userId, bookId, it)
                 }
             }
@@ -214,11 +214,11 @@ class BookUtils constructor(val presenter: BookApi) {
         ReadUtils.saveChapterFile(chapterData)
         ReadUtils.markDownloaded(chapterData)
         // 保存章节
-        val dataViewModel = instance.getDataViewModel()
+        val dataViewModel = instance.dataViewModel
         dataViewModel.updateChapter(chapterData)
         // 更新下载缓存表
         chapter.status = 1
-        instance.getDataViewModel().getUserChapterCacheRepository().insert(chapter)
+        instance.dataViewModel.userChapterCacheRepository.insert(chapter)
 
         Log.e(bookUtils.TAG, "getBookChapterDetail:  ${chapter.chapterId} $chapter")
 
@@ -232,20 +232,20 @@ class BookUtils constructor(val presenter: BookApi) {
         val userCacheTask = UserCacheTask(null, userId, bookId, page)
 
         // 记录下载任务
-        instance.getDataViewModel().getUserCacheTaskRepository().insert(userCacheTask)
+        instance.dataViewModel.getUserCacheTaskRepository().insert(userCacheTask)
 
         // 执行下载任务
-        val bookshelfPresent = instance.getBookshelfPresent()
-        bookshelfPresent.getChapterList(bookId, page) {
+        val bookshelfPresent = instance.bookshelfPresent
+        bookshelfPresent.fetchChapterList(bookId, page) {
             if (it.items.isNullOrEmpty()) {
-                instance.getDataViewModel().getUserCacheTaskRepository().del(userId, bookId)
+                instance.dataViewModel.getUserCacheTaskRepository().del(userId, bookId)
 
                 // 章节列表已全部获取，开始下载章节
                 downloadChapters(userId, bookId)
 
             } else {
 
-                instance.getDataViewModel().updateChapter(it.items, object : BookChapterListener {
+                instance.dataViewModel.updateChapter(it.items, object : BookChapterListener {
                     override fun bookChapter(bookChapter: BookChapter?) {
                         if (bookChapter == null) {
                             // A null callback moves on to the next page. Pages keep being
@@ -256,7 +256,7 @@ class BookUtils constructor(val presenter: BookApi) {
                             val file = ReadUtils.getDownloadChapterFile(bookChapter)
                             // Unreadable chapters get 2 even if a file exists. The file check only
                             // separates 1 from 0 for readable chapters.
-                            val status = if (!bookChapter.isCanRead) {
+                            val status = if (!bookChapter.isCanRead()) {
                                 // 不可读的章节标记为 2
                                 2
                             } else if (file.exists()) {
@@ -268,7 +268,7 @@ class BookUtils constructor(val presenter: BookApi) {
                             }
                             val copy = UserChapterCache.copy(userId, bookChapter, status)
                             Log.e(TAG, "bookChapter: $copy")
-                            instance.getDataViewModel().getUserChapterCacheRepository().insert(copy)
+                            instance.dataViewModel.userChapterCacheRepository.insert(copy)
                         }
                     }
                 })

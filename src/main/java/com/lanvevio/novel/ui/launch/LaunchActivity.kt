@@ -87,14 +87,14 @@ class LaunchActivity : BaseActivity<StartupApi<LaunchActivity>>() {
                 override fun onDismiss() {
                     WebActivity.start(
                         this@LaunchActivity, getString(R.string.user_agreement),
-                        "http://www.story-reader.example/?s=App.Agreement.Index&company=StoryReader&name=${AppUtil.getAppName(this@LaunchActivity)}&lang_type=${MyApplication.requireInstance().getLocalizedContext().getString(R.string.lang_type)}"
+                        "http://www.story-reader.example/?s=App.Agreement.Index&company=StoryReader&name=${AppUtil.getAppName(this@LaunchActivity)}&lang_type=${MyApplication.requireInstance().getString(R.string.lang_type)}"
                     )
                 }
 
                 override fun onRefresh() {
                     WebActivity.start(
                         this@LaunchActivity, getString(R.string.account_agreement),
-                        "http://www.story-reader.example/?s=App.Agreement.Account&company=StoryReader&name=${AppUtil.getAppName(this@LaunchActivity)}&lang_type=${MyApplication.requireInstance().getLocalizedContext().getString(R.string.lang_type)}"
+                        "http://www.story-reader.example/?s=App.Agreement.Account&company=StoryReader&name=${AppUtil.getAppName(this@LaunchActivity)}&lang_type=${MyApplication.requireInstance().getString(R.string.lang_type)}"
                     )
                 }
 
@@ -102,7 +102,7 @@ class LaunchActivity : BaseActivity<StartupApi<LaunchActivity>>() {
                     WebActivity.start(
                         this@LaunchActivity,
                         getString(R.string.instructions_for_use),
-                        "http://www.story-reader.example/?s=App.Guide.Index&company=StoryReader&name=${AppUtil.getAppName(this@LaunchActivity)}&lang_type=${MyApplication.requireInstance().getLocalizedContext().getString(R.string.lang_type)}"
+                        "http://www.story-reader.example/?s=App.Guide.Index&company=StoryReader&name=${AppUtil.getAppName(this@LaunchActivity)}&lang_type=${MyApplication.requireInstance().getString(R.string.lang_type)}"
                     )
                 }
 
@@ -110,14 +110,14 @@ class LaunchActivity : BaseActivity<StartupApi<LaunchActivity>>() {
                     WebActivity.start(
                         this@LaunchActivity,
                         getString(R.string.novel_reader_children),
-                        "http://www.story-reader.example/?s=App.Agreement.Children&company=StoryReader&name=${AppUtil.getAppName(this@LaunchActivity)}&lang_type=${MyApplication.requireInstance().getLocalizedContext().getString(R.string.lang_type)}"
+                        "http://www.story-reader.example/?s=App.Agreement.Children&company=StoryReader&name=${AppUtil.getAppName(this@LaunchActivity)}&lang_type=${MyApplication.requireInstance().getString(R.string.lang_type)}"
                     )
                 }
 
                 override fun onEmpty() {
                     WebActivity.start(
                         this@LaunchActivity, getString(R.string.privacy_policy),
-                        "http://www.story-reader.example/?s=App.Privacy.Index&company=StoryReader&name=${AppUtil.getAppName(this@LaunchActivity)}&lang_type=${MyApplication.requireInstance().getLocalizedContext().getString(R.string.lang_type)}"
+                        "http://www.story-reader.example/?s=App.Privacy.Index&company=StoryReader&name=${AppUtil.getAppName(this@LaunchActivity)}&lang_type=${MyApplication.requireInstance().getString(R.string.lang_type)}"
                     )
                 }
 
@@ -125,14 +125,14 @@ class LaunchActivity : BaseActivity<StartupApi<LaunchActivity>>() {
                     WebActivity.start(
                         this@LaunchActivity,
                         getString(R.string.general_rules_for_activities),
-                        "http://www.story-reader.example/?s=App.Agreement.Activity&company=StoryReader&name=${AppUtil.getAppName(this@LaunchActivity)}&lang_type=${MyApplication.requireInstance().getLocalizedContext().getString(R.string.lang_type)}"
+                        "http://www.story-reader.example/?s=App.Agreement.Activity&company=StoryReader&name=${AppUtil.getAppName(this@LaunchActivity)}&lang_type=${MyApplication.requireInstance().getString(R.string.lang_type)}"
                     )
                 }
 
                 override fun onSuccess() {
                     WebActivity.start(
                         this@LaunchActivity, getString(R.string.ugc_terms),
-                        "http://www.story-reader.example/?s=App.Agreement.Ugc&company=StoryReader&name=${AppUtil.getAppName(this@LaunchActivity)}&lang_type=${MyApplication.requireInstance().getLocalizedContext().getString(R.string.lang_type)}"
+                        "http://www.story-reader.example/?s=App.Agreement.Ugc&company=StoryReader&name=${AppUtil.getAppName(this@LaunchActivity)}&lang_type=${MyApplication.requireInstance().getString(R.string.lang_type)}"
                     )
                 }
 
