@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.api.StartupApi
 import account.AccountAuth
-import appopen.OpenAd
+import com.google.android.gms.ads.appopen.AppOpenAd
 import backend.Backend
 import callback.Callback
 import callback.ResultCallback
@@ -15,7 +15,7 @@ import com.android.baselib.network.protocol.BaseListInfo
 import com.android.baselib.ui.base.BaseActivity
 import com.android.baselib.ui.dialog.ConfirmListener
 import com.android.baselib.ui.dialog.DialogCallback
-import com.android.baselib.util.AppUtil
+import com.android.baselib.util.AppInfoUtils as AppUtil
 import com.lanvevio.novel.AppConfig
 import com.lanvevio.novel.MainActivity
 import com.lanvevio.novel.MyApplication
@@ -30,7 +30,7 @@ import com.lanvevio.novel.util.dialog.AgreementDialog
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
-import fullscreen.ContentCallback
+import com.google.android.gms.ads.FullScreenContentCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -46,7 +46,7 @@ class LaunchActivity : BaseActivity<StartupApi<LaunchActivity>>() {
     var adconfigListInfo: MutableList<AdconfigListInfo> = mutableListOf()
 
     /** 当前开屏广告实例 */
-    private var appOpenAd: OpenAd? = null
+    private var appOpenAd: AppOpenAd? = null
 
     override fun getLayoutId(): Int = R.layout.activity_launch
 
@@ -57,12 +57,12 @@ class LaunchActivity : BaseActivity<StartupApi<LaunchActivity>>() {
                 handleAdConfigList(this, activity, info)
             })
 
-            AgreementDialog.show(this, object : DialogCallback {
+            AgreementDialog.create(this, object : DialogCallback {
                 override fun onShow() {
-                    // Runs once the agreement dialog is shown: after 2000 ms it leaves for the
-                    // login page, whether or not the dialog was answered.
+                    // Runs once the agreement is confirmed with the box ticked: after 2000 ms it
+                    // leaves for the login page.
                     MainScope().launch {
-                        withContext(Dispatchers.c()) {
+                        withContext(Dispatchers.IO) {
                             delay(2000)
                         }
                         MyApplication.requireInstance().logEvent("首次启动app登录页面曝光量")
@@ -163,9 +163,9 @@ class LaunchActivity : BaseActivity<StartupApi<LaunchActivity>>() {
     }
 
     /**
-     * Runs before the view is set up.
+     * Runs once the view is set up.
      */
-    override fun onPreCreate(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // 应用已在运行、仅被带回前台时不再重复显示启动页
         if (intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0) {
             finish()
@@ -177,7 +177,7 @@ class LaunchActivity : BaseActivity<StartupApi<LaunchActivity>>() {
         private fun handleAdConfigList(
             instance: LaunchActivity,
             receiver: LaunchActivity,
-            dataInfo: BaseListInfo
+            dataInfo: BaseListInfo<AdconfigListInfo>
         ) {
             val cacheStore = AppCacheStore(instance.getActivity(), "App")
             // Replaces the whole list with the latest fetched items.
@@ -199,7 +199,7 @@ class LaunchActivity : BaseActivity<StartupApi<LaunchActivity>>() {
         private fun handleAdConfigListWithAd(
             instance: LaunchActivity,
             receiver: LaunchActivity,
-            dataInfo: BaseListInfo
+            dataInfo: BaseListInfo<AdconfigListInfo>
         ) {
             val cacheStore = AppCacheStore(instance.getActivity(), "App")
             instance.adconfigListInfo = dataInfo.items as MutableList<AdconfigListInfo>
@@ -219,44 +219,44 @@ class LaunchActivity : BaseActivity<StartupApi<LaunchActivity>>() {
                 val adconfigList =
                     AppCacheStore(instance.getActivity(), "App").getListOf("adConfig", AdconfigListInfo::class.java)
                 val request = AdRequest.Builder().build()
-                Log.e("list", "$adconfigList       ${adconfigList[0]}")
+                Log.e("list", "$adconfigList       ${adconfigList.firstOrNull()}")
                 // Only the first cached entry decides whether an open ad is tried.
-                if (adconfigList[0] == null) {
+                if (adconfigList.firstOrNull() == null) {
                     instance.startMainActivity()
                 } else if (adconfigList[0].status == 1) {
-                    OpenAd.load(
+                    AppOpenAd.load(
                         instance,
                         adconfigList[0].ad_id, request, 1,
-                        object : OpenAd.LoadCallback() {
-                            override fun onLoadFailed(loadAdError: LoadAdError) {
+                        object : AppOpenAd.AppOpenAdLoadCallback() {
+                            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                                 Log.e("开屏失败", loadAdError.toString())
                                 instance.startMainActivity()
                             }
 
-                            override fun onLoaded(loadedAd: OpenAd) {
+                            override fun onAdLoaded(loadedAd: AppOpenAd) {
                                 instance.appOpenAd = loadedAd
                                 Log.d("开屏加载", loadedAd.toString())
                                 // Stops here if no ad is stored, so the content callback is never
                                 // attached to a null ad.
                                 val ad = instance.appOpenAd ?: return
-                                ad.setContentCallback(
-                                    object : ContentCallback() {
-                                        override fun onDismissed() {
+                                ad.setFullScreenContentCallback(
+                                    object : FullScreenContentCallback() {
+                                        override fun onAdDismissedFullScreenContent() {
                                             Log.d("appOpenAd", "onAdDismissedFullScreenContent.")
                                             instance.startMainActivity()
                                         }
 
-                                        override fun onFailedToShow(adError: AdError) {
+                                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                             Log.d(
                                                 "appOpenAd",
-                                                "onAdFailedToShowFullScreenContent: ${adError.d()}"
+                                                "onAdFailedToShowFullScreenContent: ${adError.message}"
                                             )
                                             instance.startMainActivity()
                                         }
 
                                         // Nothing navigates here; the main page opens only after
                                         // the ad is dismissed.
-                                        override fun onShowed() {
+                                        override fun onAdShowedFullScreenContent() {
                                             Log.d("appOpenAd", "onAdShowedFullScreenContent.")
                                         }
                                     }
@@ -274,7 +274,7 @@ class LaunchActivity : BaseActivity<StartupApi<LaunchActivity>>() {
         }
     }
 
-    override fun initData() {
+    override fun initListener() {
     }
 
     /**

@@ -16,7 +16,7 @@ import storage.KeyValueStore
 class SelGenderActivity :
     NovelBaseActivity<ApiRequest<SelGenderActivity>, ActivitySelGenderBinding>(R.layout.activity_sel_gender) {
 
-    override fun setupListeners() {
+    override fun initListener() {
         binding.clMale.setOnClickListener {
             // Values 1, 2 and 3 are stored under the key spelled "sel_genter"; readers must use
             // that exact spelling. Only the male choice logs before navigating.
@@ -57,7 +57,7 @@ class SelGenderActivity :
 
     }
 
-    override fun initialize(savedInstanceState: Bundle?) {}
+    override fun initData(savedInstanceState: Bundle?) {}
 
     override fun initData() {}
 

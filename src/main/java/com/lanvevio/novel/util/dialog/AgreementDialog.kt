@@ -14,7 +14,7 @@ import com.android.baselib.ui.dialog.DialogCallback
 import com.lanvevio.novel.MyApplication
 import com.lanvevio.novel.R
 import span.ClickSpan
-import tip.KeyValueStore
+import storage.KeyValueStore
 
 /**
  * Modal agreement prompt: a welcome text and a checkbox label, each with seven red clickable
@@ -325,7 +325,7 @@ class AgreementDialog(context: Context?, private var listener: DialogCallback?) 
         root.findViewById<TextView>(R.id.tvSure).setOnClickListener { view: View ->
             if (!agree_checkbox_box.isChecked) {
                 KeyValueStore.show(
-                    MyApplication.requireInstance().getActivityResources()
+                    MyApplication.requireInstance().activityResources
                         .getString(R.string.agree_tip)
                 )
             } else {
