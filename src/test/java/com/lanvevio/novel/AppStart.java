@@ -61,7 +61,8 @@ public class AppStart {
             books.findViewById(R.id.tv_skip).performClick();
             open(next());
             System.out.println("== started again");
-            open(next(open(launcher)));
+            open(launcher);
+            open(next());
         } finally {
             server.stop();
         }
@@ -75,10 +76,6 @@ public class AppStart {
             ShadowLooper.idleMainLooper();
         }
         throw new AssertionError("no next screen");
-    }
-
-    private Intent next(Activity ignored) throws InterruptedException {
-        return next();
     }
 
     /** Creates and shows the screen the intent names, lets its requests answer, then saves and prints it. */
