@@ -2,6 +2,7 @@ package com.lanvevio.novel.entity
 
 data class CommentInfo(
     var id: Int = 0,
+    var user_id: Int = 0,
     var user_name: String = "",
     var avatar: String = "",
     var content: String = "",

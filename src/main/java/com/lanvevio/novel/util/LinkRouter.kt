@@ -76,7 +76,7 @@ object LinkRouter {
         }
 
         // 数据上报
-        val presenter = MyApplication.requireInstance().getBookshelfPresent()
+        val presenter = MyApplication.requireInstance().bookshelfPresent
 
         // The click is reported on every call, even when context is null or type matches no
         // branch, so the report never depends on a page opening.

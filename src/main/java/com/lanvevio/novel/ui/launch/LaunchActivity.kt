@@ -215,9 +215,9 @@ class LaunchActivity : BaseActivity<StartupApi<LaunchActivity>>() {
             // Must run before reading ad_config_status, which is read back through
             // AppConfig.getConfig().
             AppConfig.update(data, instance)
-            if (AppConfig.getConfig().ad_config_status == 1) {
+            if (AppConfig.getServiceConfig().ad_config_status == 1) {
                 val adconfigList =
-                    AppCacheStore(instance.getActivity(), "App").getListOf("adConfig", AdconfigListInfo::class.java)
+                    AppCacheStore(instance.getActivity(), "App").getList("adConfig", AdconfigListInfo::class.java)
                 val request = AdRequest.Builder().build()
                 Log.e("list", "$adconfigList       ${adconfigList[0]}")
                 // Only the first cached entry decides whether an open ad is tried.

@@ -14,7 +14,7 @@ import com.lanvevio.novel.R;
 import com.lanvevio.novel.UserInfo;
 import com.lanvevio.novel.entity.CommentInfo;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom sheet of comment actions. showForComment offers delete to the comment's author and report
@@ -126,7 +126,7 @@ public class CommentMoreDialog extends BaseDialog {
 
     public void showForComment(CommentInfo comment) {
         // The user may be null. Report is then offered.
-        UserInfo user = MyApplication.requireInstance().getDataViewModel().getUserInfo().f();
+        UserInfo user = MyApplication.requireInstance().getDataViewModel().getUserInfo().getValue();
         int action = ACTION_REPORT;
         // user_id is concatenated with "" so it compares as a string with getId(). For example,
         // user_id 42 matches an id of "42".

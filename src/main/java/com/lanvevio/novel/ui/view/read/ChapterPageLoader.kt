@@ -150,7 +150,7 @@ class ChapterPageLoader(pageView: PageView, isEnglish: Boolean) : PageLoader(pag
      * Returns null when no chapter file exists; the caller must close the reader.
      */
     override fun openReader(chapter: BookChapter): BufferedReader? {
-        val file: File = ChapterFiles.getChapterFile(chapter)
+        val file: File = ReadUtils.getDownloadChapterFile(chapter)
         if (!file.exists()) {
             return null
         }
@@ -168,9 +168,9 @@ class ChapterPageLoader(pageView: PageView, isEnglish: Boolean) : PageLoader(pag
             return chapter
         }
         val app = MyApplication.requireInstance()
-        val find = app.bookUtils.findChapter(chapterId)
+        val find = app.bookUtils.getDownloadedChapter(chapterId)
         if (hasContent(find)) {
-            ChapterFiles.save(find)
+            ReadUtils.saveChapterFile(find)
             // Content found through bookUtils is treated as readable, with coins set to 0.
             find?.coins = 0
             readableChapters[chapterId] = find!!
@@ -178,9 +178,9 @@ class ChapterPageLoader(pageView: PageView, isEnglish: Boolean) : PageLoader(pag
         }
         //获取章节数据
         MyApplication.requireInstance().run {
-            bookshelfPresent.loadChapter(chapterId) { chapter2 ->
+            bookshelfPresent.requestChapterDetail(chapterId) { chapter2 ->
                 dataViewModel.updateChapter(chapter2)
-                ChapterFiles.save(chapter2)
+                ReadUtils.saveChapterFile(chapter2)
                 if (chapter2.isCanRead) {
                     readableChapters[chapterId] = chapter2
                 } else {
