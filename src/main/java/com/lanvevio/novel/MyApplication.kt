@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.pm.PackageManager
 import android.content.res.Resources
-import android.os.Bundle
 import android.util.Log
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lanvevio.novel.db.DataViewModel
@@ -23,7 +22,7 @@ class MyApplication : Application() {
     val bookshelfPresent by lazy { BookApi() }
     val bookUtils by lazy { BookUtils(bookshelfPresent) }
 
-    /** The resources of the current (last created, not destroyed) activity, else the app's. */
+    /** The resources of the newest screen in the activity list (NovelBaseActivity keeps it), else the app's. */
     val activityResources: Resources
         get() = activityList.lastOrNull()?.resources ?: resources
 
@@ -33,15 +32,6 @@ class MyApplication : Application() {
         KeyValueStore.init(this)
         MMKV.initialize(this)
         ARouter.init(this)
-        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { activityList.add(activity) }
-            override fun onActivityDestroyed(activity: Activity) { activityList.remove(activity) }
-            override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityResumed(activity: Activity) {}
-            override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-        })
     }
 
     fun showToast(msg: String?) = KeyValueStore.showToast(msg)
