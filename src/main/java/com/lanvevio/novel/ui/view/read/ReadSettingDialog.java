@@ -111,6 +111,7 @@ public class ReadSettingDialog extends BaseDialog {
         bgLabel = findViewById(R.id.tv_set_bj);
         whiteBgLine = findViewById(R.id.white_line);
         beigeBgLine = findViewById(R.id.color_f3e7cf_line);
+        bg2Line = findViewById(R.id.color_e8e8e8_line);
         blueBgLine = findViewById(R.id.color_c0d2fa_line);
         greenBgLine = findViewById(R.id.color_d0e7d0_line);
         nightBgLine = findViewById(R.id.color_353535_line);
@@ -262,6 +263,9 @@ public class ReadSettingDialog extends BaseDialog {
             case BG_1:
                 beigeBgLine.setVisibility(View.VISIBLE);
                 break;
+            case BG_2:
+                bg2Line.setVisibility(View.VISIBLE);
+                break;
             case BG_3:
                 blueBgLine.setVisibility(View.VISIBLE);
                 break;
@@ -297,6 +301,7 @@ public class ReadSettingDialog extends BaseDialog {
         // create and again on every spacing click.
         whiteBgLine.setBackgroundResource(bgCircle);
         beigeBgLine.setBackgroundResource(bgCircle);
+        bg2Line.setBackgroundResource(bgCircle);
         blueBgLine.setBackgroundResource(bgCircle);
         greenBgLine.setBackgroundResource(bgCircle);
         nightBgLine.setBackgroundResource(bgCircle);
@@ -471,6 +476,9 @@ public class ReadSettingDialog extends BaseDialog {
                 break;
             case BG_1:
                 beigeBgLine.setVisibility(View.VISIBLE);
+                break;
+            case BG_2:
+                bg2Line.setVisibility(View.VISIBLE);
                 break;
             case BG_3:
                 blueBgLine.setVisibility(View.VISIBLE);
