@@ -31,4 +31,8 @@ public class MMKV {
     public int getInt(String key, int defValue) {
         return prefs.getInt(key, defValue);
     }
+
+    public boolean encode(String key, int value) {
+        return prefs.edit().putInt(key, value).commit();
+    }
 }

@@ -2,24 +2,24 @@ package com.lanvevio.novel.ui.read;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.f0_2;
-import io.reactivex.j0_2;
-import io.reactivex.p0_2;
-import io.reactivex.schedulers.b_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.schedulers.Schedulers;
 
 public class RxUtils {
     /**
      * Results are delivered on the Android main thread. Subscription runs on the scheduler from
-     * b_2.c().
+     * Schedulers.io().
      */
-    public static <T> f0_2<T> ioToMain(Observable<T> upstream) {
-        return upstream.subscribeOn(b_2.c())
+    public static <T> ObservableSource<T> ioToMain(Observable<T> upstream) {
+        return upstream.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static <T> p0_2<T> ioToMainSingle(j0_2<T> upstream) {
-        return upstream.a1(b_2.c())
-                .F0(AndroidSchedulers.mainThread());
+    public static <T> SingleSource<T> ioToMainSingle(Single<T> upstream) {
+        return upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

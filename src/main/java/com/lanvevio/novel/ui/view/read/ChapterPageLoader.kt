@@ -41,7 +41,7 @@ class ChapterPageLoader(pageView: PageView, isEnglish: Boolean) : PageLoader(pag
             )
             return
         }
-        if (chapter.id == chapter.next_chapter_id) {
+        if (chapter.id == curChapter?.next_chapter_id) {
             loadNext()
         }
     }
@@ -91,16 +91,16 @@ class ChapterPageLoader(pageView: PageView, isEnglish: Boolean) : PageLoader(pag
      */
     override fun drawContent(canvas: Canvas, txtPage: ReadContent) {
         // 加载封面
-        if (!txtPage.author.isNullOrEmpty()) {
+        if (!txtPage.cover.isNullOrEmpty()) {
             // Glide delivers the bitmap later, so it is drawn only if this page is still current.
-            // The image source is the author field.
+            // The image source is the cover field.
             val coverWidth = dp2px(84)
             val coverHeight = dp2px(128)
             Glide.with(MyApplication.requireInstance())
                 .asBitmap()
-                .load(txtPage.author)
+                .load(txtPage.cover)
                 .override(coverWidth, coverHeight)
-                .c()
+                .centerCrop()
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
@@ -130,17 +130,17 @@ class ChapterPageLoader(pageView: PageView, isEnglish: Boolean) : PageLoader(pag
 
         // Text begins 10dp plus topMargin below the middle, under the cover.
         var top = (viewHeight / 2 + topMargin) + dp2px(10)
-        if (!txtPage.cover.isNullOrEmpty()) {
+        if (!txtPage.title.isNullOrEmpty()) {
             // 按宽度展示，超过宽度换行
-            top += drawWrappedText(titlePaint, txtPage.cover!!, canvas, top, 0)
+            top += drawWrappedText(titlePaint, txtPage.title!!, canvas, top, 0)
         }
 
 
         top += dp2px(10)
 
-        if (!txtPage.url.isNullOrEmpty()) {
+        if (!txtPage.author.isNullOrEmpty()) {
             // 按宽度展示，超过宽度换行
-            drawWrappedText(textPaint, txtPage.url!!, canvas, top, 0)
+            drawWrappedText(textPaint, txtPage.author!!, canvas, top, 0)
         }
 
 
@@ -150,7 +150,7 @@ class ChapterPageLoader(pageView: PageView, isEnglish: Boolean) : PageLoader(pag
      * Returns null when no chapter file exists; the caller must close the reader.
      */
     override fun openReader(chapter: BookChapter): BufferedReader? {
-        val file: File = ChapterFiles.getChapterFile(chapter)
+        val file: File = ReadUtils.getDownloadChapterFile(chapter)
         if (!file.exists()) {
             return null
         }
@@ -168,9 +168,9 @@ class ChapterPageLoader(pageView: PageView, isEnglish: Boolean) : PageLoader(pag
             return chapter
         }
         val app = MyApplication.requireInstance()
-        val find = app.bookUtils.findChapter(chapterId)
+        val find = app.bookUtils.getDownloadedChapter(chapterId)
         if (hasContent(find)) {
-            ChapterFiles.save(find)
+            ReadUtils.saveChapterFile(find)
             // Content found through bookUtils is treated as readable, with coins set to 0.
             find?.coins = 0
             readableChapters[chapterId] = find!!
@@ -178,10 +178,10 @@ class ChapterPageLoader(pageView: PageView, isEnglish: Boolean) : PageLoader(pag
         }
         //获取章节数据
         MyApplication.requireInstance().run {
-            bookshelfPresent.loadChapter(chapterId) { chapter2 ->
+            bookshelfPresent.requestChapterDetail(chapterId) { chapter2 ->
                 dataViewModel.updateChapter(chapter2)
-                ChapterFiles.save(chapter2)
-                if (chapter2.isCanRead) {
+                ReadUtils.saveChapterFile(chapter2)
+                if (chapter2.isCanRead()) {
                     readableChapters[chapterId] = chapter2
                 } else {
                     lockedChapters[chapterId] = chapter2
@@ -195,7 +195,7 @@ class ChapterPageLoader(pageView: PageView, isEnglish: Boolean) : PageLoader(pag
 
     fun takeChapterAndClearBookmark(chapterId: Int): BookChapter? {
         // Only the caches are searched; an uncached id returns null without fetching.
-        return getCachedChapter(chapterId)?.apply { set_is_bookmark(0) }
+        return getCachedChapter(chapterId)?.apply { _is_bookmark = 0 }
     }
 
     fun getCachedChapter(chapterId: Int): BookChapter? {

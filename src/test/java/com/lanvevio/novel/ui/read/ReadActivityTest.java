@@ -1,0 +1,133 @@
+package com.lanvevio.novel.ui.read;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.android.baselib.service.UserManager;
+import com.lanvevio.novel.R;
+import com.lanvevio.novel.UserInfo;
+import com.lanvevio.novel.UserSession;
+import com.lanvevio.novel.db.entity.BookChapter;
+import com.lanvevio.novel.ui.view.read.ReadConfig;
+import com.lanvevio.novel.ui.view.read.ReadContent;
+import com.lanvevio.novel.ui.view.read.ReadSettingDialog;
+import com.lanvevio.novel.util.dialog.CoinsNotEnoughDialog;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.api.BookApi;
+import network.ApiClient;
+import storyserver.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReadActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.fromDefaultSeed();
+        ApiClient.setBaseUrl(server.start(0));
+    }
+
+    @After
+    public void tearDown() {
+        if (UserSession.isLoggedIn()) UserSession.logout();
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static ReadActivity open(int novelId, int chapterId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadActivity.class)
+                .putExtra("novel_id", novelId).putExtra("chapter_id", chapterId);
+        return Robolectric.buildActivity(ReadActivity.class, intent).setup().get();
+    }
+
+    private static String pageText(ReadActivity reader) {
+        ReadContent page = reader.getPageLoader().getCurrentPage();
+        List<String> lines = page == null ? null : page.lines;
+        return lines == null ? "" : String.join("", lines);
+    }
+
+    private static void signIn(String token) {
+        UserInfo user = new UserInfo();
+        user.token = token;
+        UserManager.getInstance().login(user);
+    }
+
+    @Test
+    public void freeChapterShowsServerTextAndTurnsIntoTheNext() throws Exception {
+        ReadActivity reader = open(1, 102);
+        await(() -> !pageText(reader).isEmpty());
+        assertTrue(pageText(reader).startsWith("He came across at dusk"));
+
+        while (reader.getPageLoader().getCurChapterId() == 102) reader.getBinding().readPvPage.next();
+        await(() -> pageText(reader).startsWith("Paper burns"));
+        assertEquals(103, reader.getPageLoader().getCurChapterId());
+    }
+
+    @Test
+    public void coinChapterAsksForCoinsThenIsBoughtOnce() throws Exception {
+        signIn("seed-token-ben");
+        ReadActivity poor = open(2, 203);
+        await(() -> poor.getBinding().llPay.getVisibility() == View.VISIBLE);
+        assertEquals("", pageText(poor));
+        poor.getBinding().tvPayCoins.performClick();
+        await(() -> CoinsNotEnoughDialog.Companion.getDialog() != null && CoinsNotEnoughDialog.Companion.getDialog().isShowing());
+
+        UserSession.logout();
+        signIn("seed-token-ann");
+        ReadActivity reader = open(2, 203);
+        await(() -> reader.getBinding().llPay.getVisibility() == View.VISIBLE);
+        reader.getBinding().tvPayCoins.performClick();
+        await(() -> pageText(reader).contains("Every gate asks a price"));
+        BookChapter chapter = reader.getPageLoader().getCurChapter();
+        assertTrue(chapter.isCanRead());
+        assertEquals(View.GONE, reader.getBinding().llPay.getVisibility());
+
+        int[] coins = {-1};
+        BookApi<Object> api = new BookApi<>();
+        api.canBuy(2, info -> coins[0] = info.getCoins());
+        await(() -> coins[0] >= 0);
+        assertEquals(290, coins[0]);
+    }
+
+    @Test
+    public void fontSizeFromSettingsRepaginatesAndIsKept() throws Exception {
+        ReadActivity reader = open(1, 102);
+        await(() -> !pageText(reader).isEmpty());
+        List<ReadContent> before = reader.getPageLoader().getPages();
+        int size = ReadConfig.getInstance().getFontSize();
+
+        ReadSettingDialog dialog = new ReadSettingDialog(reader, reader.getPageLoader(), null);
+        dialog.show();
+        dialog.findViewById(R.id.read_setting_tv_font_plus).performClick();
+
+        assertNotSame(before, reader.getPageLoader().getPages());
+        assertEquals(size + 1, (int) reader.getPageLoader().getTextPaint().getTextSize());
+        ReadActivity again = open(1, 102);
+        assertEquals(size + 1, (int) again.getPageLoader().getTextPaint().getTextSize());
+        assertFalse(pageText(reader).isEmpty());
+    }
+}
