@@ -25,7 +25,7 @@ class DataViewModel(app: Application) : AndroidViewModel(app) {
     init {
         UserManager.getInstance().addListener(object : UserListener {
             override fun onLogin(user: User) = userInfo.postValue(user as? UserInfo)
-            override fun onLogout(user: User) = userInfo.postValue(null)
+            override fun onLogout(user: User?) = userInfo.postValue(null)
         })
     }
 
