@@ -124,6 +124,7 @@ public interface ApiService {
     @POST(".") Observable<SimpleVipReturn> receiveCoins(@Body String body); // App.UserVip.ReceiveCoins
     @POST(".") Observable<BaseListInfo<GoogsInfo>> getGoodsList(@Body String body); // App.Goods.Index
     @POST(".") Observable<OrderInfo> createOrder(@Body String body); // App.Pay.CreateOrder
+    @POST(".") Observable<OrderInfo> payNotify(@Body String body); // App.Pay.Notify
     @POST(".") Observable<BaseListInfo<VipOpenRecordInfo>> getVipLog(@Body String body); // App.Pay.VipLog
 
     // Help and feedback

@@ -54,4 +54,12 @@ class GoodsApi<T> : BaseNetPresenter<T>() {
             notify
         )
     }
+
+    /** Tells the backend that the order was paid; only then does it credit the coins or the VIP days. */
+    fun notifyPaid(order_no: String, notify: ResultCallback<T, OrderInfo>) {
+        val data = ApiRequests.create("App.Pay.Notify")
+            .add("order_no", order_no)
+            .build()
+        request(createService(ApiService::class.java).payNotify(data), notify)
+    }
 }

@@ -15,12 +15,12 @@ class RechargeAdapter(
 
     var listener: OnCommodityClickListener? = null
 
-    override fun convert(
+    override fun bindItem(
         binding: ViewDataBinding,
         item: CommodityInfo,
         position: Int
     ) {
-        super.convert(binding, item, position)
+        super.bindItem(binding, item, position)
         val commodityBinding = binding as ItemRechargeBinding
         val res = commodityBinding.layout.resources
         // Both branches set the price color and background on every bind, so a recycled row never
