@@ -21,6 +21,8 @@ import com.lanvevio.novel.entity.NovelDetailInfo
 import com.lanvevio.novel.entity.NumInfo
 import com.lanvevio.novel.entity.SimpleReturn
 import com.lanvevio.novel.ui.LoginActivity
+import com.lanvevio.novel.ui.RechargeActivity
+import com.lanvevio.novel.ui.VIPActivity
 import com.lanvevio.novel.ui.comment.ReportActivity
 import com.lanvevio.novel.ui.detail.NovelDetailActivity
 import com.lanvevio.novel.ui.view.read.BgTheme
@@ -157,7 +159,10 @@ class ReadActivity : BindingActivity<BookApi<ReadActivity>, ReadActivityBinding>
             reloadChapter()
         } else {
             CoinsNotEnoughDialog.create(this, object : ConfirmCancelListener {
-                override fun onConfirm() = CoinsNotEnoughDialog.dismissDialog()
+                override fun onConfirm() {
+                    CoinsNotEnoughDialog.dismissDialog()
+                    RechargeActivity.start(this@ReadActivity)
+                }
                 override fun onCancel() {}
             })
         }
@@ -193,7 +198,10 @@ class ReadActivity : BindingActivity<BookApi<ReadActivity>, ReadActivityBinding>
 
     private fun showVipDialog() {
         lateinit var dialog: VipDialog
-        dialog = VipDialog(this) { dialog.dismiss() }
+        dialog = VipDialog(this) {
+            dialog.dismiss()
+            VIPActivity.start(this)
+        }
         dialog.show()
         presenter.getPaidBooks { dialog.updateItems(it.items) }
     }
