@@ -198,9 +198,10 @@ public final class BackendServer {
             }
             case "App.Book.Rank": {
                 int sort = num(p, "sort_type", 1);
-                Comparator<Book> by = sort == 2 ? Comparator.comparingLong((Book b) -> -b.total_favors)
-                        : sort == 3 ? Comparator.comparingDouble((Book b) -> -b.score) : byViews;
-                return page(novels(inChannel, by, me), page, limit);
+                Comparator<Book> by = sort == 3 ? Comparator.comparingLong((Book b) -> -b.total_favors)
+                        : sort == 4 ? Comparator.comparingDouble((Book b) -> -b.score) : sort == 5 ? Comparator.comparingInt((Book b) -> -b.id) : byViews;
+                Predicate<Book> kind = b -> sort == 1 ? b.must_read == 1 : sort != 6 || b.finish == 1;
+                return page(novels(inChannel.and(kind), by, me), page, limit);
             }
             case "App.Book.Search": {
                 String k = p.getOrDefault("keyword", "").trim().toLowerCase(Locale.ROOT);

@@ -23,28 +23,28 @@ class FreeLimitAdapter(val context: Context) : LoadMoreBindingAdapter<NovelInfo>
         binding as ItemFreeLimitListBinding
         // The button stays disabled once the book is on the shelf, so the same book cannot be
         // added twice.
-        binding.readAndAddTo.isEnabled = !item.isBookShelf
+        binding.readText.isEnabled = !item.isBookShelf()
         // lang_type "3" gets one line for the name, other languages two.
         if (context.resources.getString(R.string.lang_type) == "3") {
             binding.nameText.setLines(1)
         } else {
             binding.nameText.setLines(2)
         }
-        binding.readAndAddTo.setOnClickListener {
+        binding.readText.setOnClickListener {
             // Logged-out users are sent to login, and nothing is added.
             if (!UserSession.isLoggedIn()) {
                 context?.startActivity(Intent(context, LoginActivity::class.java))
             } else {
                 // With no listener set, the click does nothing and the item is not marked.
                 bookShelfListener?.let {
-                    DensityUtil.log("item.isBookShelf() ${item.isBookShelf}")
-                    if (!item.isBookShelf) {
+                    DensityUtil.log("item.isBookShelf() ${item.isBookShelf()}")
+                    if (!item.isBookShelf()) {
                         // The item is marked first so that the rebind from notifyItemChanged
                         // disables the button. Only then is the listener told.
-                        item.set_bookshelf(1)
-                        binding.readAndAddTo.isEnabled = !item.isBookShelf
+                        item.is_bookshelf = 1
+                        binding.readText.isEnabled = !item.isBookShelf()
                         notifyItemChanged(position)
-                        it.onAddToShelf(binding.readAndAddTo, item)
+                        it.onAddToShelf(binding.readText, item)
                     }
                 }
             }

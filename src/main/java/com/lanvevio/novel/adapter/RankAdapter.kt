@@ -2,7 +2,7 @@ package com.lanvevio.novel.adapter
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.databinding.ItemRankBinding
+import app.databinding.ItemRankBinding2
 import app.list.LoadMoreBindingAdapter
 import com.lanvevio.novel.R
 import com.lanvevio.novel.entity.NovelInfo
@@ -18,7 +18,7 @@ class RankAdapter(list: ArrayList<NovelInfo>) :
     var type = 1
 
     override fun bindItem(binding: ViewDataBinding, item: NovelInfo, position: Int) {
-        val binding = binding as ItemRankBinding
+        val binding = binding as ItemRankBinding2
         // Each branch sets both views' visibility, because recycled rows move between the top
         // three and the rest.
         when (position) {
@@ -50,14 +50,14 @@ class RankAdapter(list: ArrayList<NovelInfo>) :
                 // Counts above 1000 get the formatter plus a "k" suffix. Exactly 1000 is shown
                 // raw.
                 binding.tvRankNum.text = if (item.total_views > 1000) {
-                    NumberFormatter.format(item.total_views)+"k"
+                    NumberFormatter.formatLong(item.total_views)+"k"
                 } else {
                     item.total_views.toString()
                 }
             }
             3 -> {
                 binding.tvRankNum.text = if (item.total_favors > 1000){
-                    var result= NumberFormatter.format(item.total_favors)+"k"
+                    var result= NumberFormatter.formatLong(item.total_favors)+"k"
                      result
                 }
                 else {
@@ -70,7 +70,7 @@ class RankAdapter(list: ArrayList<NovelInfo>) :
         }
     }
 
-    fun showRankIcon(binding: ItemRankBinding) {
+    fun showRankIcon(binding: ItemRankBinding2) {
         binding.imgRankTop.visibility = View.VISIBLE
         binding.rlRankOther.visibility = View.GONE
     }

@@ -10,17 +10,15 @@ import callback.ResultCallback;
 import com.android.baselib.network.protocol.BaseListInfo;
 import com.android.baselib.ui.base.BindingFragment;
 import com.lanvevio.novel.R;
-import com.lanvevio.novel.adapter.NovelRankAdapter;
+import com.lanvevio.novel.adapter.RankAdapter;
 import com.lanvevio.novel.entity.NovelInfo;
 
 import app.databinding.FragmentHomeRankListBinding;
 
 import java.util.ArrayList;
 
-import xd.e_2;
-
 public class HomeRankListFragment extends BindingFragment<RankPresenter, FragmentHomeRankListBinding> {
-    private NovelRankAdapter adapter;
+    private RankAdapter adapter;
     private int type = 0;
     private ArrayList<NovelInfo> novels = new ArrayList<>();
     private int sortType = 1;
@@ -29,7 +27,7 @@ public class HomeRankListFragment extends BindingFragment<RankPresenter, Fragmen
         HomeRankListFragment f = new HomeRankListFragment();
         Bundle bd = new Bundle();
         bd.putInt("type", type);
-        f.T2(bd);
+        f.setArguments(bd);
         return f;
     }
 
@@ -43,16 +41,16 @@ public class HomeRankListFragment extends BindingFragment<RankPresenter, Fragmen
                 // The adapter exists only after initView. A result that arrives before then is
                 // dropped.
                 if (adapter != null) {
-                    adapter.g(result.getItems());
+                    adapter.resetItems(result.getItems());
                 }
             }
         });
     }
 
     @Override
-    public void z1(@Nullable @e_2 Bundle savedInstanceState) {
-        super.z1(savedInstanceState);
-        Bundle bd = Q();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bd = getArguments();
         if (bd != null) {
             // With no arguments or no "type" key, type stays 0, which gives sortType 1.
             type = bd.getInt("type", 0);
@@ -67,7 +65,7 @@ public class HomeRankListFragment extends BindingFragment<RankPresenter, Fragmen
     @Override
     public void initView() {
         binding.rvHomeRank.setNestedScrollingEnabled(false);
-        binding.rvHomeRank.setLayoutManager(new GridLayoutManager(H(), 2));
+        binding.rvHomeRank.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
         // type 0, 1 and 2 map to sortType 1, 5 and 6. Any other type keeps the current sortType,
         // which starts at 1.
         if (type == 0)
@@ -76,7 +74,7 @@ public class HomeRankListFragment extends BindingFragment<RankPresenter, Fragmen
             sortType = 5;
         else if (type == 2)
             sortType = 6;
-        adapter = new NovelRankAdapter(novels);
+        adapter = new RankAdapter(novels);
         binding.rvHomeRank.setAdapter(adapter);
     }
 }

@@ -19,6 +19,6 @@ public class RankPresenter extends ApiRequest<HomeRankListFragment> {
                 .add("channel_type", String.valueOf(channelType))
                 .add("limit", "6")
                 .build();
-        requestData(getService(ApiService.class).getRank(url), notify);
+        request(createService(ApiService.class).getRank(url), notify);
     }
 }

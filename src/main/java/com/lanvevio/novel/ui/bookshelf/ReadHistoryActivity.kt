@@ -10,8 +10,8 @@ import com.lanvevio.novel.adapter.ReadHistoryAdapter
 import com.lanvevio.novel.adapter.SelectionCallback
 import com.lanvevio.novel.entity.NovelInfo
 import com.lanvevio.novel.ui.NovelBaseActivity
-import qb.f
-import tb.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 阅读历史
@@ -57,7 +57,7 @@ class ReadHistoryActivity :
             // After deleting, leaves edit mode and empties the selection so the next edit starts
             // clean.
             presenter.deleteHistory(ids, bookIds) { activity, sr ->
-                binding.sRefreshLayout.k0()
+                binding.sRefreshLayout.autoRefresh()
                 binding.llReadEdit.visibility = View.GONE
                 readHistoryAdapter?.setEditMode(false)
                 binding.tvReadEdit.text = getString(R.string.edit)
@@ -75,17 +75,17 @@ class ReadHistoryActivity :
         readHistoryAdapter = ReadHistoryAdapter(list)
         binding.rvReadHistory.adapter = readHistoryAdapter
         loadHistory()
-        binding.sRefreshLayout.k(object : h {
-            override fun l(refreshLayout: f) {
+        binding.sRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // loadHistory appends to list, so a refresh resets the page and clears the list
                 // before reloading.
                 page = 1
                 list.clear()
-                binding.sRefreshLayout.a(false)
+                binding.sRefreshLayout.setNoMoreData(false)
                 loadHistory()
             }
 
-            override fun f(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so loadMoreHistory asks for the next
                 // page.
                 page++
@@ -94,7 +94,7 @@ class ReadHistoryActivity :
         })
     }
 
-    override fun initAdapterListener(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         readHistoryAdapter?.setSelectionCallback(object : SelectionCallback {
             override fun onSelectionChanged(
                 allCount: Int,
@@ -137,7 +137,7 @@ class ReadHistoryActivity :
                 list.addAll(items)
                 binding.tvReadEdit.visibility = if (items.size <= 0) View.GONE else View.VISIBLE
                 readHistoryAdapter?.resetItems(list)
-                binding.sRefreshLayout.x()
+                binding.sRefreshLayout.finishRefresh()
             }
         }
     }
@@ -148,10 +148,10 @@ class ReadHistoryActivity :
             list.addAll(items)
             // An empty page means there is nothing more to load.
             if (items.size <= 0) {
-                binding.sRefreshLayout.i0()
+                binding.sRefreshLayout.finishLoadMoreWithNoMoreData()
             }
             readHistoryAdapter?.resetItems(list)
-            binding.sRefreshLayout.X()
+            binding.sRefreshLayout.finishLoadMore()
         }
     }
 
@@ -185,7 +185,7 @@ class ReadHistoryActivity :
         // the listed items.
         readHistoryAdapter?.selectedMap?.clear()
         list.forEach {
-            it.setSelect(isSelect)
+            it.isSelect = isSelect
             if (isSelect) {
                 readHistoryAdapter?.selectedMap!!.put(it.id, it.book_id)
             }
