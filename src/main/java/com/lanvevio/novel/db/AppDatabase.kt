@@ -59,6 +59,9 @@ interface UserChapterCacheDao {
     @Query("SELECT b.id, b.name, b.thumb, b.vip, (SELECT COUNT(*) FROM user_chapter_cache d WHERE d.userId = :userId AND d.bookId = b.id AND d.status = 1) AS downloadNumber FROM book b WHERE b.id IN (SELECT bookId FROM user_chapter_cache WHERE userId = :userId)")
     fun getBookCache(userId: Int): List<Book>
 
+    @Query("SELECT c.* FROM book_chapter c JOIN user_chapter_cache u ON u.chapterId = c.id WHERE u.userId = :userId AND u.bookId = :bookId AND u.status = 1 ORDER BY u.sort")
+    fun getDownloadedChapters(userId: Int, bookId: Int): List<BookChapter>
+
     @Query("DELETE FROM user_chapter_cache WHERE userId = :userId AND bookId = :bookId")
     fun delCacheForBookId(userId: Int, bookId: Int)
 

@@ -13,6 +13,7 @@ import com.lanvevio.novel.R
 import com.lanvevio.novel.UserSession
 import com.lanvevio.novel.adapter.SelectionCallback
 import com.lanvevio.novel.db.entity.Book
+import com.lanvevio.novel.ui.view.read.ReadUtils
 import com.lanvevio.novel.util.dialog.DeleteDownloadDialog
 import com.lanvevio.novel.util.dialog.OptionCancelListener
 import kotlinx.coroutines.launch
@@ -46,7 +47,7 @@ class DownloadBookActivity : NovelBaseActivity<GoodsApi<DownloadBookActivity>, A
         adapter.setSelectionCallback(this)
     }
 
-    override fun setupListeners() {
+    override fun initListener() {
         setTopRightClickListener {
             setEditMode(!isSelEdit)
         }
@@ -69,6 +70,8 @@ class DownloadBookActivity : NovelBaseActivity<GoodsApi<DownloadBookActivity>, A
         val userId = UserSession.getUserId()
         // Keys and values are both the book id, so the values give each selected book once.
         idsMap.values.forEach { bookId ->
+            MyApplication.requireInstance().dataViewModel.userChapterCacheRepository
+                .getDownloadedChapters(userId, bookId).forEach { ReadUtils.getDownloadChapterFile(it).delete() }
             MyApplication.requireInstance().dataViewModel.userChapterCacheRepository
                 .delCacheForBookId(userId, bookId)
         }
@@ -100,7 +103,7 @@ class DownloadBookActivity : NovelBaseActivity<GoodsApi<DownloadBookActivity>, A
             // The button's own label holds the select-all state: it reads bookshelf_select before
             // selecting and cancel afterwards.
             if (binding.tvAllSel.text == getString(R.string.bookshelf_select)) {
-                adapter.items.forEach {
+                adapter.getItems().forEach {
                     it.isSelect = true
                     // An id of 0 is kept out of the adapter's selectedIds, while idsMap receives
                     // every item's id.
@@ -112,16 +115,17 @@ class DownloadBookActivity : NovelBaseActivity<GoodsApi<DownloadBookActivity>, A
                 adapter.notifyDataSetChanged()
                 binding.tvAllSel.text = getString(R.string.cancel)
             } else {
-                adapter.items.forEach {
+                adapter.getItems().forEach {
                     it.isSelect = false
                 }
                 adapter.selectedIds.clear()
+                idsMap.clear()
                 adapter.notifyDataSetChanged()
                 binding.tvAllSel.text = getString(R.string.bookshelf_select)
             }
         }
         binding.tvDelete.setOnClickListener {
-            DeleteDownloadDialog.show(this, object : OptionCancelListener {
+            DeleteDownloadDialog.createAndShow(this, object : OptionCancelListener {
                 override fun onConfirm() {
                     deleteSelectedCache()
                     // The list is read again after deleting so the screen shows only the remaining
@@ -145,7 +149,7 @@ class DownloadBookActivity : NovelBaseActivity<GoodsApi<DownloadBookActivity>, A
         }
     }
 
-    override fun restoreState(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
 
     }
 
