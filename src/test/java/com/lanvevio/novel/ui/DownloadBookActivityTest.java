@@ -1,0 +1,120 @@
+package com.lanvevio.novel.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.baselib.service.UserManager;
+import com.lanvevio.novel.MyApplication;
+import com.lanvevio.novel.R;
+import com.lanvevio.novel.UserInfo;
+import com.lanvevio.novel.UserSession;
+import com.lanvevio.novel.db.UserChapterCacheDao;
+import com.lanvevio.novel.db.entity.Book;
+import com.lanvevio.novel.db.entity.BookChapter;
+import com.lanvevio.novel.db.entity.UserChapterCache;
+import com.lanvevio.novel.ui.read.ReadActivity;
+import com.lanvevio.novel.ui.view.read.ReadUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import network.ApiClient;
+import storyserver.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadBookActivityTest {
+    private BackendServer server;
+    private final MyApplication app = MyApplication.requireInstance();
+    private final UserChapterCacheDao cache = app.getDataViewModel().getUserChapterCacheRepository();
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.fromDefaultSeed();
+        ApiClient.setBaseUrl(server.start(0));
+        UserInfo ann = new UserInfo();
+        ann.token = "seed-token-ann";
+        ann.setId("1");
+        UserManager.getInstance().login(ann);
+    }
+
+    @After
+    public void tearDown() {
+        UserSession.logout();
+        server.stop();
+    }
+
+    private DownloadBookActivity editAndDelete(boolean deselectFirst) {
+        DownloadBookActivity screen = Robolectric.buildActivity(DownloadBookActivity.class).setup().get();
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv)).getAdapter().getItemCount());
+        screen.findViewById(R.id.itemTopRight).performClick();
+        screen.findViewById(R.id.tv_all_sel).performClick();
+        if (deselectFirst) screen.findViewById(R.id.tv_all_sel).performClick();
+        screen.findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        return screen;
+    }
+
+    /** Book 3: chapter 301 free, 302-304 cost 15 each; Ann has 300 coins. */
+    @Test
+    public void downloadBuysFirstSavesTheFilesAndDeletingRemovesFilesAndRows() throws Exception {
+        app.getDataViewModel().getBookRepository().insert(new Book(3, "Glass City", "", 0, 0));
+        app.getBookUtils().startDownload(3, 302, 1, 2);
+        for (int i = 0; i < 500 && !(cache.getChapterIsDownload(1, 303) && app.getBookUtils().getDownloadList().isEmpty()); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(270, UserSession.getUserInfo().getCoins());
+        List<File> files = new ArrayList<>();
+        List<Integer> ids = new ArrayList<>();
+        for (BookChapter chapter : cache.getDownloadedChapters(1, 3)) {
+            ids.add(chapter.getId());
+            files.add(ReadUtils.INSTANCE.getDownloadChapterFile(chapter));
+        }
+        assertEquals(Arrays.asList(301, 302, 303), ids);
+        for (File file : files) assertTrue(file.exists());
+        assertFalse(cache.getChapterIsDownload(1, 304));
+
+        DownloadChapterActivity chapters = Robolectric.buildActivity(DownloadChapterActivity.class,
+                new Intent().putExtra("novel_id", 3).putExtra("BOOK_NAME", "Glass City")).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = chapters.findViewById(R.id.rv);
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.getChildAt(1).performClick();
+        Intent read = shadowOf(chapters).getNextStartedActivity();
+        assertEquals(ReadActivity.class.getName(), read.getComponent().getClassName());
+        assertEquals(302, read.getIntExtra("chapter_id", 0));
+
+        DownloadBookActivity screen = editAndDelete(false);
+        assertTrue(cache.getBookCache(1).isEmpty());
+        for (File file : files) assertFalse(file.exists());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.llNoContent).getVisibility());
+    }
+
+    @Test
+    public void deselectingAllBeforeDeletingKeepsTheBooks() {
+        app.getDataViewModel().getBookRepository().insert(new Book(3, "Glass City", "", 0, 0));
+        cache.insert(new UserChapterCache(1, 3, 301, 1, 1));
+
+        editAndDelete(true);
+        assertEquals(1, cache.getBookCache(1).size());
+    }
+}
