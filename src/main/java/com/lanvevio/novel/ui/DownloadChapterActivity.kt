@@ -1,6 +1,5 @@
 package com.lanvevio.novel.ui
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,8 +32,7 @@ class DownloadChapterActivity :
         adapter.resetItems(chapters)
         adapter.setItemClickListener(object : LoadMoreBindingAdapter.ItemClickListener<BookChapter> {
             override fun onItemClick(view: View, data: BookChapter, position: Int) {
-                startActivity(Intent(this@DownloadChapterActivity, ReadActivity::class.java)
-                    .putExtra("novel_id", novelId).putExtra("chapter_id", data.id))
+                ReadActivity.start(this@DownloadChapterActivity, novelId, data.id, intent.getStringExtra("BOOK_NAME").orEmpty(), false)
             }
         })
     }

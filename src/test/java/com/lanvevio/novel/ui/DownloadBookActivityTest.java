@@ -23,6 +23,7 @@ import com.lanvevio.novel.ui.read.ReadActivity;
 import com.lanvevio.novel.ui.view.read.ReadUtils;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -102,6 +103,11 @@ public class DownloadBookActivityTest {
         Intent read = shadowOf(chapters).getNextStartedActivity();
         assertEquals(ReadActivity.class.getName(), read.getComponent().getClassName());
         assertEquals(302, read.getIntExtra("chapter_id", 0));
+        server.stop();
+        ReadActivity reader = Robolectric.buildActivity(ReadActivity.class, read).setup().get();
+        ShadowLooper.idleMainLooper();
+        String text = String.join("", reader.getPageLoader().getCurrentPage().lines);
+        assertTrue(!text.isEmpty() && new String(Files.readAllBytes(files.get(1).toPath())).startsWith(text));
 
         DownloadBookActivity screen = editAndDelete(false);
         assertTrue(cache.getBookCache(1).isEmpty());
