@@ -1,0 +1,126 @@
+package com.lanvevio.novel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.android.baselib.service.UserManager;
+import com.google.android.material.tabs.TabLayout;
+import com.lanvevio.novel.entity.NovelDetailInfo;
+import com.lanvevio.novel.entity.NovelInfo;
+import com.lanvevio.novel.ui.bookshelf.ReadHistoryActivity;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import app.api.BookApi;
+import app.list.LoadMoreBindingAdapter;
+import network.ApiClient;
+import storyserver.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowListPopupWindow;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.fromDefaultSeed();
+        ApiClient.setBaseUrl(server.start(0));
+        UserInfo ann = new UserInfo();
+        ann.token = "seed-token-ann";
+        UserManager.getInstance().login(ann);
+    }
+
+    @After
+    public void tearDown() {
+        UserSession.logout();
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Puts the books on Ann's shelf at the backend, one after the other, then opens the main screen. */
+    private static MainActivity openWithShelf(int... bookIds) throws InterruptedException {
+        AtomicInteger added = new AtomicInteger();
+        for (int id : bookIds) {
+            int before = added.get();
+            MyApplication.requireInstance().getBookshelfPresent().addToBookshelf(id, 0, r -> added.incrementAndGet());
+            await(() -> added.get() > before);
+        }
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> shelf(MainActivity main) {
+        RecyclerView list = main.findViewById(R.id.rv_book_shelf);
+        return ((LoadMoreBindingAdapter<NovelInfo>) list.getAdapter()).getItems().stream().map(NovelInfo::getName).collect(Collectors.toList());
+    }
+
+    @Test
+    public void opensOnTheBookshelfWithTheUsersShelf() throws Exception {
+        MainActivity main = openWithShelf(3, 5);
+        assertEquals(0, ((ViewPager2) main.findViewById(R.id.view_pager)).getCurrentItem());
+        await(() -> shelf(main).size() == 2);
+        assertEquals(List.of("Star Forge", "Glass City"), shelf(main));
+    }
+
+    @Test
+    public void removingABookInEditModeUpdatesTheListAndTheBackend() throws Exception {
+        MainActivity main = openWithShelf(3, 5);
+        await(() -> shelf(main).size() == 2);
+        main.findViewById(R.id.rl_more).performClick();
+        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(0);
+        RecyclerView list = main.findViewById(R.id.rv_book_shelf);
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        main.findViewById(R.id.tv_bookshelf_remove).performClick();
+
+        await(() -> shelf(main).equals(List.of("Glass City")));
+        BookApi<Object> api = new BookApi<>();
+        api.takeView(new Object());
+        AtomicReference<NovelDetailInfo> star = new AtomicReference<>();
+        api.getDetail(5, (view, data) -> star.set(data));
+        await(() -> star.get() != null);
+        assertFalse(star.get().isAddBookshelf());
+    }
+
+    @Test
+    public void mineTabShowsTheUserAndOpensReadingHistory() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        await(() -> {
+            TextView name = main.findViewById(R.id.loginText);
+            return name != null && "Ann".contentEquals(name.getText());
+        });
+        assertEquals("300", ((TextView) main.findViewById(R.id.balance)).getText().toString());
+
+        main.findViewById(R.id.llHistory).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ReadHistoryActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
