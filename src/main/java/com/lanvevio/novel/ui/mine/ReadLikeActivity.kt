@@ -17,33 +17,33 @@ class ReadLikeActivity : NovelBaseActivity<ApiRequest<ReadLikeActivity>, ReadLik
         val i = KeyValueStore.instance().getInt("sel_frequency", 0)
         when (i) {
             1 -> {
-                binding.cbMale.isChecked = true
+                binding.checkBox2.isChecked = true
             }
 
             2 -> {
-                binding.cbFemale.isChecked = true
+                binding.checkBox1.isChecked = true
             }
 
             0 -> {
-                binding.cbBook.isChecked = true
+                binding.checkBox3.isChecked = true
             }
         }
     }
 
-    override fun setupListeners() {
-        setTitleTextWithDefaults(getString(R.string.preference))
-        binding.btnConfirm.setOnClickListener {
+    override fun initListener() {
+        setTitleText(getString(R.string.preference))
+        binding.btnSelReadLike.setOnClickListener {
             // The checks are independent. If several boxes are checked, the last write wins:
             // female over male over book. If none is checked, nothing is saved.
-            if (binding.cbBook.isChecked) {
+            if (binding.checkBox3.isChecked) {
                 KeyValueStore.instance().putInt("sel_frequency", 0)
                 BookCityFragment.getInstance().setFrequency(0)
             }
-            if (binding.cbMale.isChecked) {
+            if (binding.checkBox2.isChecked) {
                 KeyValueStore.instance().putInt("sel_frequency", 1)
                 BookCityFragment.getInstance().setFrequency(1)
             }
-            if (binding.cbFemale.isChecked) {
+            if (binding.checkBox1.isChecked) {
                 KeyValueStore.instance().putInt("sel_frequency", 2)
                 BookCityFragment.getInstance().setFrequency(2)
             }
@@ -60,46 +60,46 @@ class ReadLikeActivity : NovelBaseActivity<ApiRequest<ReadLikeActivity>, ReadLik
     fun setupFrequencyListeners() {
 
         // 女频小说的点击监听器
-        binding.cbFemale.setOnClickListener {
-            binding.cbMale.isChecked = false
-            binding.cbBook.isChecked = false
+        binding.checkBox1.setOnClickListener {
+            binding.checkBox2.isChecked = false
+            binding.checkBox3.isChecked = false
         }
-        binding.layoutFemale.setOnClickListener {
+        binding.rlNvpContainer.setOnClickListener {
             MyApplication.requireInstance().logEvent("女频小说点击量")
-            binding.cbFemale.isChecked = true
-            binding.cbMale.isChecked = false
-            binding.cbBook.isChecked = false
+            binding.checkBox1.isChecked = true
+            binding.checkBox2.isChecked = false
+            binding.checkBox3.isChecked = false
         }
 
 
         // 男频小说的点击监听器
-        binding.cbMale.setOnClickListener {
-            binding.cbFemale.isChecked = false
-            binding.cbBook.isChecked = false
+        binding.checkBox2.setOnClickListener {
+            binding.checkBox1.isChecked = false
+            binding.checkBox3.isChecked = false
         }
-        binding.layoutMale.setOnClickListener {
+        binding.npLayout.setOnClickListener {
             MyApplication.requireInstance().logEvent("男频小说点击量")
-            binding.cbFemale.isChecked = false
-            binding.cbMale.isChecked = true
-            binding.cbBook.isChecked = false
+            binding.checkBox1.isChecked = false
+            binding.checkBox2.isChecked = true
+            binding.checkBox3.isChecked = false
         }
 
         // 图书的点击监听器
-        binding.cbBook.setOnClickListener {
-            binding.cbMale.isChecked = false
-            binding.cbFemale.isChecked = false
+        binding.checkBox3.setOnClickListener {
+            binding.checkBox2.isChecked = false
+            binding.checkBox1.isChecked = false
         }
-        binding.layoutBook.setOnClickListener {
+        binding.rlTsPanel.setOnClickListener {
             MyApplication.requireInstance().logEvent("图书点击量")
-            binding.cbFemale.isChecked = false
-            binding.cbMale.isChecked = false
-            binding.cbBook.isChecked = true
+            binding.checkBox1.isChecked = false
+            binding.checkBox2.isChecked = false
+            binding.checkBox3.isChecked = true
         }
     }
 
     override fun initData() {
     }
 
-    override fun initialize(savedInstanceState: Bundle?) {}
+    override fun initData(savedInstanceState: Bundle?) {}
 
 }
