@@ -30,22 +30,22 @@ class ClassifyLabelAdapter(list: MutableList<ClassifyLabel>) :
 
     private fun initSelection() {
         // With no items, selectData stays null and selectedId reads 0.
-        if (items.isNullOrEmpty()) return
+        if (getItems().isNullOrEmpty()) return
 
         // A listener assigned later only reaches the items on the next initSelection call.
         if (tableListener == null) {
             tableListener = object : SelectListener {
                 override fun selectListener(select: ClassifyLabel) {
                     MyApplication.requireInstance().logEvent("${select.title}")
-                    selectData?.select = false
+                    selectData?.isSelect = false
                     // This is read before selectData is replaced, so the old row can be refreshed
                     // too.
-                    val index = items.indexOf(selectData)
+                    val index = getItems().indexOf(selectData)
                     selectData = select
 
                     //点击位置刷新
                     notifyItemChanged(index)
-                    notifyItemChanged(items.indexOf(select))
+                    notifyItemChanged(getItems().indexOf(select))
 
                     listener?.onClick(null)
                 }
@@ -53,11 +53,11 @@ class ClassifyLabelAdapter(list: MutableList<ClassifyLabel>) :
         }
 
         // 设置默认选中
-        selectData = items[0]
+        selectData = getItems()[0]
         // Every load resets the selection to the first entry.
-        selectData?.select = true
+        selectData?.isSelect = true
 
-        for (item in items) {
+        for (item in getItems()) {
             // Blank spacer labels get the listener as well.
             item.listener = tableListener
         }
@@ -65,14 +65,14 @@ class ClassifyLabelAdapter(list: MutableList<ClassifyLabel>) :
 
     fun loadDataWithSpacing5(newData: MutableList<ClassifyLabel>) {
         setItems(newData)
-        val list = items
+        val list = getItems()
         if (list != null) {
             // insert a blank label after every 5 items
             var i = 1
             // Inserts at indices 5, 10 and so on while below list.size. For example, 12 labels get
             // blanks at indices 5 and 10, making 14 entries.
             while (i * 5 < list.size) {
-                items.add(i * 5, ClassifyLabel(0, ""))
+                getItems().add(i * 5, ClassifyLabel(0, ""))
                 i++
             }
         }
@@ -83,12 +83,12 @@ class ClassifyLabelAdapter(list: MutableList<ClassifyLabel>) :
 
     fun loadDataWithSpacing4(newData: MutableList<ClassifyLabel>) {
         setItems(newData)
-        val list = items
+        val list = getItems()
         if (list != null) {
             // insert a blank label after every 4 items
             var i = 1
             while (i * 4 < list.size) {
-                items.add(i * 4, ClassifyLabel(0, ""))
+                getItems().add(i * 4, ClassifyLabel(0, ""))
                 i++
             }
         }

@@ -5,4 +5,5 @@ data class ClassifyLabel(
     var title: String = ""
 ) {
     var isSelect: Boolean = false
+    var listener: SelectListener? = null
 }
