@@ -423,10 +423,11 @@ public final class BackendServer {
                 for (JsonElement e : arr("tasks")) {
                     JsonObject task = e.getAsJsonObject().deepCopy();
                     int id = task.get("id").getAsInt();
-                    task.addProperty("task_status", me.rewarded.contains(id) ? 2 : taskDone(me, task) ? 1 : 0);
+                    task.addProperty("task_status", me.rewarded.contains(id) || num(task, "task_identify") == 10 && adLeft(me) == 0 ? 2 : taskDone(me, task) ? 1 : 0);
                     task.addProperty("speed", Math.min(me.readMinutes, num(task, "read_time")));
                     task.addProperty("times", 1);
-                    task.addProperty("unit_num", 1);
+                    task.addProperty("unit_num", Math.max(1, num(task, "read_time")));
+                    task.addProperty("read_time", Math.min(me.readMinutes, num(task, "read_time")));
                     list.add(task);
                 }
                 return all(list);
@@ -580,11 +581,12 @@ public final class BackendServer {
     }
     private int signCoins(int day) { return seed.getAsJsonArray("sign_coins").get(day).getAsInt(); }
     private boolean taskDone(User u, JsonObject task) {
-        switch (task.get("task_identify").getAsString()) {
-            case "sign": return u.signs.contains(today());
-            case "read": return u.readMinutes >= num(task, "read_time");
-            case "shelf": return !u.shelf.isEmpty();
-            case "comment": return comments.stream().anyMatch(c -> c.get("user_id").getAsInt() == u.id);
+        switch (num(task, "task_identify")) { // 1 sign in, 9 read, 3 shelf, 4 comment, 10 video (the coins of App.UserVip.ReceiveCoins)
+            case 1: return u.signs.contains(today());
+            case 9: return u.readMinutes >= num(task, "read_time");
+            case 3: return !u.shelf.isEmpty();
+            case 4: return comments.stream().anyMatch(c -> c.get("user_id").getAsInt() == u.id);
+            case 10: return adLeft(u) > 0;
             default: return false;
         }
     }

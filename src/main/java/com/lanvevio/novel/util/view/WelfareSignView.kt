@@ -62,6 +62,7 @@ class WelfareSignView @JvmOverloads constructor(
             else R.drawable.shape_rect_fee6e6_5
         )
         moneyTexts[i].text = "+" + "${data.coins}" + " " + context.getString(R.string.sign_get_coins)
+        dayLayouts[i].setOnClickListener { clickListener?.invoke(i, data) }
     }
 
     fun setSignInfo(signDay: Int, data: List<SignListInfo>) {
