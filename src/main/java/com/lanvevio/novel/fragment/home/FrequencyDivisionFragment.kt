@@ -126,5 +126,4 @@ class FrequencyDivisionFragment : BindingFragment<BookCategoryRequest, FragmentF
             loadList(1)
         }
     }
-
 }

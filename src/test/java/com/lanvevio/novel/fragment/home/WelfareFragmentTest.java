@@ -1,0 +1,74 @@
+package com.lanvevio.novel.fragment.home;
+
+import static com.lanvevio.novel.fragment.home.BookCityTest.await;
+import static com.lanvevio.novel.fragment.home.BookCityTest.host;
+import static org.junit.Assert.assertEquals;
+
+import app.databinding.ItemWelfareBinding;
+
+import com.android.baselib.service.UserManager;
+import com.lanvevio.novel.R;
+import com.lanvevio.novel.UserInfo;
+import com.lanvevio.novel.UserSession;
+import app.list.BindingHolder;
+
+import java.util.concurrent.TimeUnit;
+
+import network.ApiClient;
+import storyserver.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class WelfareFragmentTest {
+    private BackendServer server;
+    private WelfareFragment welfare;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.fromDefaultSeed();
+        ApiClient.setBaseUrl(server.start(0));
+        UserInfo ann = new UserInfo();
+        ann.token = "seed-token-ann";
+        UserManager.getInstance().login(ann);
+        welfare = host(new WelfareFragment());
+        await(() -> welfare.getCoins() == 300 && welfare.getAdapter().getItemCount() == 5);
+    }
+
+    @After
+    public void tearDown() {
+        UserSession.logout();
+        server.stop();
+    }
+
+    private void tapToday() throws InterruptedException {
+        welfare.getBinding().getRoot().findViewById(R.id.ll_parent).performClick();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void signingInAddsTheDaysCoinsOnceADay() throws Exception {
+        tapToday();
+        await(() -> welfare.getCoins() == 310);
+        tapToday();
+        await(() -> welfare.getCoins() == 310);
+    }
+
+    @Test
+    public void aFinishedTasksRewardIsClaimedOnce() throws Exception {
+        tapToday();
+        await(() -> welfare.getCoins() == 310 && welfare.getAdapter().getItems().get(0).getTask_status() == 1);
+        for (int i = 0; i < 2; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            BindingHolder row = (BindingHolder) welfare.getBinding().dailyRecycler.findViewHolderForAdapterPosition(0);
+            ((ItemWelfareBinding) row.getBinding()).goTaskText.performClick();
+            await(() -> welfare.getCoins() == 315);
+        }
+    }
+}
