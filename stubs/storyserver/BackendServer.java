@@ -42,7 +42,8 @@ public final class BackendServer {
             "App.FreeLimit.Page", "App.Book.Detail", "App.Book.Chapter", "App.Book.IsFree", "App.Book.Rank", "App.Book.Search",
             "App.Book.HotSearchBookName", "App.Book.HotSearch", "App.Book.Author", "App.Book.AuthorBook", "App.Book.BookshelfBanner",
             "App.Book.DefaultBookshelf", "App.BookCategory.Index", "App.BookCategory.FilterList", "App.BookCategory.ChapterOver",
-            "App.BookComment.CommentList", "App.BookChapter.Detail", "App.Goods.Index", "App.Feedback_Main.Type", "App.Login.Oauth");
+            "App.BookComment.CommentList", "App.BookChapter.Detail", "App.Goods.Index", "App.Feedback_Main.Type", "App.Login.Oauth",
+            "App.GoogleFcmSend.addToken");
     private static final int[][] TIERS = {{1, 100}, {10, 95}, {30, 90}, {50, 80}};
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
@@ -91,6 +92,9 @@ public final class BackendServer {
     }
 
     public void stop() { if (http != null) http.stop(0); }
+
+    /** The feedback received (App.Feedback_Main.Add), each with the fields it was sent with. */
+    public synchronized List<JsonObject> feedback() { return new ArrayList<>(feedback); }
 
     private void exchange(HttpExchange ex) throws IOException {
         Map<String, String> p = new HashMap<>();

@@ -17,10 +17,10 @@ import com.lanvevio.novel.ui.helpfeedback.HelpAndFeedbackActivity
 
 import callback.ResultCallback
 
-import okhttp3.e0_2
+import okhttp3.MultipartBody
 
-import api.ApiRequests
-import api.ApiService
+import network.ApiRequests
+import network.ApiService
 
 /**
  * Each method builds its arguments, creates an ApiService and passes the call with the caller's
@@ -48,7 +48,7 @@ class HelpFeedbackController : ApiRequest<HelpAndFeedbackActivity>() {
                 .build()
         // The images string is sent exactly as given.
         val service = createService(ApiService::class.java)
-        execute(service.submitFeedback(requestArgs), notify)
+        request(service.submitFeedback(requestArgs), notify)
     }
 
     /**
@@ -59,7 +59,7 @@ class HelpFeedbackController : ApiRequest<HelpAndFeedbackActivity>() {
         val args = ApiRequests.create("App.Feedback_Main.Type").build()
         val service = createService(ApiService::class.java)
         val call = service.feedbackTypes(args)
-        execute(call, notify)
+        request(call, notify)
     }
 
     /**
@@ -68,17 +68,17 @@ class HelpFeedbackController : ApiRequest<HelpAndFeedbackActivity>() {
     fun loadEmailInfo(notify: ResultCallback<HelpAndFeedbackActivity, EmailInfo>) {
         val args = ApiRequests.create("App.Home.Email").build()
         val service = createService(ApiService::class.java)
-        execute(service.email(args), notify)
+        request(service.email(args), notify)
     }
 
     /**
      * 上传反馈图片并获取图片Url
      */
-    fun loadImageUrl(service: String, lang_type: String, field: e0_2.b_2, sign: String, os_type: String, version_code: String, notify: ResultCallback<HelpAndFeedbackActivity, ImageUrlInfo>) {
+    fun loadImageUrl(service: String, lang_type: String, field: MultipartBody.Part, sign: String, os_type: String, version_code: String, notify: ResultCallback<HelpAndFeedbackActivity, ImageUrlInfo>) {
         val service1 = createService(ApiService::class.java)
         // The "feedback" argument is fixed, so every upload from here carries it. The caller
         // supplies the signature and other fields. The parameter named service is a string
         // argument, not an ApiService.
-        execute(service1.uploadImage(service, lang_type, field, "feedback", sign, os_type, version_code), notify)
+        request(service1.uploadImage(service, lang_type, version_code, "google", os_type, field, "feedback", sign), notify)
     }
 }

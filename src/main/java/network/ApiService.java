@@ -100,19 +100,12 @@ public interface ApiService {
     @POST(".") Observable<GiftInfo> giftStatus(@Body String body); // App.User.GiftStatus
     @POST(".") Observable<SimpleReturn> fcmToken(@Body String body); // App.GoogleFcmSend.addToken
 
-    /** App.Upload.Index (UserRequest): action, lang_type, version_code, channel, os_type, the image, type, sign. */
+    /** App.Upload.Index (UserRequest, HelpFeedbackController): action, lang_type, version_code, channel, os_type, the image, type, sign. */
     @Multipart
     @POST(".")
     Observable<ImageUrlInfo> uploadImage(@Query("s") String action, @Query("lang_type") String langType,
             @Query("version_code") String versionCode, @Query("channel") String channel, @Query("os_type") String osType,
             @Part MultipartBody.Part image, @Query("type") String type, @Query("sign") String sign);
-
-    /** App.Upload.Index (HelpFeedbackController): action, lang_type, the image, type, sign, os_type, version_code. */
-    @Multipart
-    @POST(".")
-    Observable<ImageUrlInfo> uploadImage(@Query("s") String action, @Query("lang_type") String langType,
-            @Part MultipartBody.Part image, @Query("type") String type, @Query("sign") String sign,
-            @Query("os_type") String osType, @Query("version_code") String versionCode);
 
     // Welfare, goods and pay
     @POST(".") Observable<BaseListInfo<SimpleReturn>> signIn(@Body String body); // App.UserSign.SignAction

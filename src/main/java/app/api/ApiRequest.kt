@@ -6,6 +6,7 @@ import com.android.baselib.ui.base.BasePresenter
 import com.lanvevio.novel.MyApplication
 import com.lanvevio.novel.UserSession
 import com.lanvevio.novel.ui.LoginActivity
+import com.lanvevio.novel.util.dialog.AccountExceptionDialog
 import com.firebase.ui.auth.AuthUI
 import io.reactivex.Observable
 import callback.Callback
@@ -44,6 +45,7 @@ open class ApiRequest<T> : BasePresenter<T>() {
                     AuthUI.getInstance()
                             .signOut(MyApplication.requireInstance())
                     UserSession.logout()
+                    MyApplication.requireInstance().getActivityList().lastOrNull()?.takeUnless { it.isFinishing }?.let { AccountExceptionDialog.create(it) }
                     return
                 }
                 420 -> {

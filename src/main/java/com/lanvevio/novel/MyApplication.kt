@@ -8,6 +8,7 @@ import android.util.Log
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lanvevio.novel.db.DataViewModel
 import com.lanvevio.novel.pay.PayManager
+import com.lanvevio.novel.service.GooglePushManager
 import com.lanvevio.novel.util.BookApi
 import com.lanvevio.novel.util.BookUtils
 import com.tencent.mmkv.MMKV
@@ -32,6 +33,7 @@ class MyApplication : Application() {
         KeyValueStore.init(this)
         MMKV.initialize(this)
         ARouter.init(this)
+        GooglePushManager.getInstance().init(this)
     }
 
     fun showToast(msg: String?) = KeyValueStore.showToast(msg)

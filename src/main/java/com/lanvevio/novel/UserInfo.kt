@@ -8,6 +8,7 @@ class UserInfo : User() {
     var avatar: String = ""
     var coins: Int = 0
     var is_vip: Int = 0
+    var prefer: String = ""
 
     fun isVip(): Boolean = is_vip == 1
 }

@@ -3,7 +3,7 @@ package com.lanvevio.novel.service;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.common.f_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 public class GooglePushManager {
     /**
@@ -25,8 +25,8 @@ public class GooglePushManager {
     }
 
     private boolean checkPlayServices(Context context) {
-        f_2 googleApiAvailability = f_2.x();
-        int resultCode = googleApiAvailability.j(context);
+        GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
+        int resultCode = googleApiAvailability.isGooglePlayServicesAvailable(context);
         // Any result code other than 0 counts as unsupported and push setup is skipped.
         if (resultCode != 0) {
             Log.i("12", "device is not support google play service");

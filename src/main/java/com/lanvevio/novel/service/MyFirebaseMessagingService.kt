@@ -74,14 +74,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // opens.
         if (remoteMessage.data["bookId"] != null) {
             intent = Intent(this, NovelDetailActivity::class.java)
-            intent.putExtra("novel_id", remoteMessage.data["bookId"])
+            intent.putExtra("novel_id", remoteMessage.data["bookId"]!!.toInt())
         } else {
             intent = Intent(this, MainActivity::class.java)
         }
         // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
         val pendingIntent = PendingIntent.getActivity(
             this, 0, intent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         val defaultSoundUri =
             RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
@@ -109,6 +109,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         Log.e("token changed--->", token)
+        sendTokenToServer(token)
     }
 
     fun isAppInForeground(context: Context): Boolean {

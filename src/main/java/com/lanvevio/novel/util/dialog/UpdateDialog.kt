@@ -52,7 +52,7 @@ class UpdateDialog(
         // A value of 1 opens the official website inside the app; any other value goes to the Play
         // Store.
         if (google_forced_Jump == 1 ){
-            AuthorWebActivity.startActionInActivity(context, StringUtils.getString3(R.string.Heat_Noevl_Official_website),"http://www.official-site.example/",true)
+            AuthorWebActivity.startActionInActivity(context, StringUtils.getString(R.string.Heat_Noevl_Official_website),"http://www.official-site.example/",true)
         }else{
             // The store intent is only sent when the Play Store package is installed; otherwise a
             // toast is shown and the dialog stays open.

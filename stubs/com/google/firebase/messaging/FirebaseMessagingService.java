@@ -1,0 +1,20 @@
+// Stand-in for Firebase Cloud Messaging's FirebaseMessagingService (the real one needs an initialised FirebaseApp): the service the host starts with each message.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseMessagingService extends Service {
+
+    public void onMessageReceived(RemoteMessage message) {
+    }
+
+    public void onNewToken(String token) {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
