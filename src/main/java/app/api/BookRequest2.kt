@@ -61,7 +61,7 @@ class BookRequest2 : ApiRequest<NovelDetailActivity>(){
                 .build()
         // Unlike its siblings, this uses subscribe, so failures go to ApiRequest.onError with a
         // null view rather than to notify.
-        subscribe(
+        enqueueCallback(
                 createService(ApiService::class.java)
                         .canBuy(data),
                 notify

@@ -28,7 +28,7 @@ class CommentAdapter(
 
     // Shows the "all" toggle only when the second line of the text is ellipsized
     private fun showEllipsisToggle(binding: CommentItemBinding) {
-        val layout = binding.contxt.layout
+        val layout = binding.contentText.layout
         val ellipsizedLines = layout.getEllipsisCount(1)
         if (ellipsizedLines > 0) {
             binding.tvAll.visibility = View.VISIBLE
@@ -38,7 +38,7 @@ class CommentAdapter(
     }
 
     private fun toggleExpand(binding: CommentItemBinding, view: View?) {
-        val textView = binding.contxt
+        val textView = binding.contentText
         // A limit of exactly 2 means collapsed. Any other limit counts as expanded and collapses
         // back to 2.
         if (textView.maxLines == 2) {
@@ -50,13 +50,13 @@ class CommentAdapter(
         }
     }
 
-    override fun convert(
+    override fun bindItem(
         binding: ViewDataBinding,
         item: CommentInfo,
         position: Int
     ) {
         val commentBinding = binding as CommentItemBinding
-        commentBinding.isExpanded = isDetal
+        commentBinding.expanded = isDetal
         ImageLoader.loadImage(commentBinding.image, item.avatar)
 
         if (!item.followCommentList.isNullOrEmpty()) {
@@ -65,13 +65,13 @@ class CommentAdapter(
             val adapter = FollowCommentAdapter(
                 item.followCommentList!!.toMutableList()
             )
-            adapter.itemClickListener = object : LoadMoreBindingAdapter.OnItemClickListener<CommentInfo> {
+            adapter.itemClickListener = object : LoadMoreBindingAdapter.ItemClickListener<CommentInfo> {
                 override fun onItemClick(view: View, data: CommentInfo, index: Int) {
                     // On the detail screen, follow-comment clicks go to this adapter's item
                     // listener with the follow comment. Elsewhere they report the parent comment
                     // to onUserClick.
                     if (isDetailActivity) {
-                        this@CommentAdapter.itemClickListener?.onItemClick(view, data, index)
+                        getItemClickListener()?.onItemClick(view, data, index)
                     } else {
                         commentListener?.onUserClick(item)
                     }
@@ -86,7 +86,7 @@ class CommentAdapter(
 
         // Posted so the check runs after the text view is laid out, because the ellipsis count is
         // read from its layout.
-        commentBinding.contxt.post {
+        commentBinding.contentText.post {
             showEllipsisToggle(commentBinding)
         }
 
@@ -98,7 +98,7 @@ class CommentAdapter(
         if (isDetailActivity) {
             commentBinding.moreView.visibility = View.GONE
         } else {
-            ViewUtils.setOnViewClick(commentBinding.agree) {
+            ViewUtils.setClickListener(commentBinding.agreeText) {
                 // Flag and count change locally before the listener hears of it, e.g. 5 becomes 6
                 // when agreed and 5 again when undone.
                 item.is_agree = !item.is_agree
@@ -108,16 +108,16 @@ class CommentAdapter(
                 } else {
                     item.agree_count--
                 }
-                commentBinding.agree.text = item.agree_count.toString()
+                commentBinding.agreeText.text = item.agree_count.toString()
                 commentListener?.onAgreeToggled(item)
             }
             // Selection is restored from the item on every bind, so recycled rows show this
             // comment's state.
-            commentBinding.agree.isSelected = item.is_agree
+            commentBinding.agreeText.isSelected = item.is_agree
             commentBinding.replyClickListener = View.OnClickListener {
                 commentListener?.onReplyClick(item)
             }
-            ViewUtils.setOnViewClick(commentBinding.contxt) {
+            ViewUtils.setClickListener(commentBinding.contentText) {
                 commentListener?.onDetailClick(item)
             }
             commentBinding.deleteClickListener = View.OnClickListener {

@@ -19,7 +19,8 @@ data class NovelDetailInfo(
     var tag: String? = null,
     var total_favors: Long = 0L,
     var total_views: Long = 0L,
-    var book: Book? = null,
+    var guess_like: List<NovelInfo> = emptyList(),
+    var book: Book = Book(),
     var isAddBookshelf: Boolean = false
 ) {
     fun getIntScore(): Int = score.toInt()

@@ -24,8 +24,8 @@ import com.lanvevio.novel.util.onClick
 import com.google.gson.Gson
 import app.databinding.CommentItemBinding5
 import app.list.LoadMoreBindingAdapter
-import qb.f
-import tb.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 评论详情页面
@@ -58,7 +58,7 @@ class CommentItemActivity :
         }
 
         intent.getStringExtra("BOOK_NAME")?.let {
-            setTitleTextWithDefaults(it)
+            setTitleText(it)
         }
 
         data = JsonUtils.fromJson(json, CommentInfo::class.java)
@@ -111,7 +111,7 @@ class CommentItemActivity :
                             presenter.deleteComment(
                                 data.id
                             ) { ac, sr ->
-                                BaseActivity.showToast(getString(R.string.comment_del_s))
+                                BaseActivity.showToastText(getString(R.string.comment_del_s))
                             }
                         }
                     }
@@ -127,7 +127,7 @@ class CommentItemActivity :
                                 2,
                                 1
                             ) { ac, sr ->
-                                binding.refreshLayout.k0()
+                                binding.refreshLayout.autoRefresh()
                             }
                         } else {
                             startActivity(Intent(this, LoginActivity::class.java))
@@ -153,14 +153,14 @@ class CommentItemActivity :
     override fun initData() {
         loadComments()
 
-        binding.refreshLayout.k(object : h {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // loads the next page
-            override fun f(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadComments()
             }
 
             // reloads from the first page
-            override fun l(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the load callback clear the adapter before the fresh items
                 // arrive.
                 page = 1
@@ -173,23 +173,23 @@ class CommentItemActivity :
     fun loadComments() {
         // On a first-page load the old items are cleared before the new ones are appended, so a
         // refresh replaces the list instead of extending it.
-        this.presenter.getBookComments(data.book_id, order, page, data.id) { ac, info ->
+        this.presenter.getCommentList(data.book_id, order, page, data.id) { ac, info ->
             if (page == 1) adapter.clearItems()
             if (info.items.isEmpty()) {
-                binding.refreshLayout.i0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             // This follows the server's page number instead of counting locally. For example, a
             // response for page 2 makes the next load ask for page 3.
             page = info.page + 1
 
-            binding.refreshLayout.x()
-            binding.refreshLayout.X()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             adapter.appendItems(info.items)
         }
     }
 
 
-    override fun setListeners() {
+    override fun initListener() {
         binding.sendCommentView.setOnClickListener {
             showReplyFragment(data.user_name, data.id)
         }
@@ -233,7 +233,7 @@ class CommentItemActivity :
     private fun showReplyFragment(hint: String, replyId: Int = 0) {
         sendCommentFragment.setReplyTarget(replyId, hint)
         sendCommentFragment.reset()
-        sendCommentFragment.setCommentMode(true)
+        sendCommentFragment.setReplyMode(true)
         sendCommentFragment.setBookId(data.book_id)
         showFragment(sendCommentFragment)
     }
@@ -249,7 +249,7 @@ class CommentItemActivity :
         }
     }
 
-    override fun onSavedState(saveState: Bundle?) {
+    override fun initData(saveState: Bundle?) {
 
     }
 

@@ -19,8 +19,8 @@ import com.lanvevio.novel.ui.NovelBaseActivity
 import com.lanvevio.novel.util.ViewUtils
 import com.lanvevio.novel.util.dialog.ActionSheetDialog
 import com.lanvevio.novel.util.dialog.CommentMoreDialog
-import qb.f
-import tb.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MyCommentActivity :
     NovelBaseActivity<BookCommentService<MyCommentActivity>, MyCommentBinding>(R.layout.activity_my_comment) {
@@ -32,7 +32,7 @@ class MyCommentActivity :
      */
     var order = 1
     var page = 1
-    val adapter = CommentAdapter(isMine = true)
+    val adapter = CommentAdapter(isDetal = true)
     /**
      * One fragment instance is reused for every reply, so openReplyFragment re-initialises it each
      * time before showing it.
@@ -45,12 +45,12 @@ class MyCommentActivity :
         updateOrderTabs()
         loadComments()
         // f loads the next page, l reloads from the first page
-        binding.commentRefreshLayout.k(object : h {
-            override fun f(refreshLayout: f) {
+        binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadComments()
             }
 
-            override fun l(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 loadComments()
             }
@@ -58,7 +58,7 @@ class MyCommentActivity :
     }
 
     override fun initView() {
-        setTitleTextWithDefaults(getString(R.string.my_comment))
+        setTitleText(getString(R.string.my_comment))
         bottomDialog = CommentMoreDialog(this) { type ->
             val comment = currentComment ?: return@CommentMoreDialog
             // 0 = report, 1 = delete after confirmation
@@ -73,13 +73,13 @@ class MyCommentActivity :
                             showToastText(getString(R.string.comment_del_s))
                             // The position is looked up when the delete returns, since the list
                             // may have been reloaded meanwhile. If it is -1, nothing is removed.
-                            val index = adapter.items.indexOf(currentComment)
+                            val index = adapter.getItems().indexOf(currentComment)
                             if (index != -1) {
-                                adapter.items.removeAt(index)
+                                adapter.getItems().removeAt(index)
                                 adapter.notifyItemRemoved(index)
                                 // The empty view is shown once the last remaining comment is
                                 // deleted.
-                                if (adapter.items.isEmpty()) {
+                                if (adapter.getItems().isEmpty()) {
                                     binding.emptyLayout.visibility = View.VISIBLE
                                 }
                             }
@@ -91,7 +91,7 @@ class MyCommentActivity :
                 else -> {
                     if (UserSession.isLoggedIn()) {
                         presenter.reportContent("", comment.id, 2, 1) { _, _ ->
-                            binding.commentRefreshLayout.k0()
+                            binding.commentRefreshLayout.autoRefresh()
                         }
                     } else {
                         startActivity(Intent(this, LoginActivity::class.java))
@@ -103,12 +103,12 @@ class MyCommentActivity :
             // The dialog closes after every action, including the redirect to login.
             bottomDialog?.dismiss()
         }
-        binding.commentList.layoutManager = GridLayoutManager(context, 1)
+        binding.commentList.layoutManager = GridLayoutManager(this, 1)
         binding.commentList.adapter = adapter
     }
 
-    override fun setupListeners() {
-        ViewUtils.setClickListener(binding.tvHot) {
+    override fun initListener() {
+        ViewUtils.setClickListener(binding.hotText) {
             // Tapping the tab that is already selected does nothing. Switching order restarts from
             // page 1.
             if (!isHotOrder()) {
@@ -119,7 +119,7 @@ class MyCommentActivity :
             }
         }
 
-        ViewUtils.setClickListener(binding.tvTime) {
+        ViewUtils.setClickListener(binding.timeText) {
             if (isHotOrder()) {
                 order = 0
                 page = 1
@@ -128,7 +128,7 @@ class MyCommentActivity :
             }
         }
 
-        adapter.setCommentListener(object : CommentAdapter.CommentActionListener {
+        adapter.commentListener = object : CommentAdapter.CommentActionListener {
             override fun onReplyClick(item: CommentInfo) {
                 // The dialog callback acts on this remembered comment and does nothing while it is
                 // null.
@@ -153,15 +153,15 @@ class MyCommentActivity :
             override fun onUserClick(item: CommentInfo) {
                 CommentItemActivity.start(this@MyCommentActivity, item, "")
             }
-        })
+        }
     }
 
-    override fun restoreState(savedInstanceState: Bundle?) {}
+    override fun initData(savedInstanceState: Bundle?) {}
 
     override fun onEmptyHook() {}
 
     fun loadComments() {
-        presenter.getBookComments(order, page) { _, info ->
+        presenter.getMyComments(order, page) { _, info ->
             if (page == 1) {
                 if (info.items.size == 0) {
                     binding.emptyLayout.visibility = View.VISIBLE
@@ -169,13 +169,13 @@ class MyCommentActivity :
                 adapter.clearItems()
             }
             if (info.items.size <= 0) {
-                binding.commentRefreshLayout.i0()
+                binding.commentRefreshLayout.finishLoadMoreWithNoMoreData()
             }
             // The next page comes from the page number the server reports. A response for page 3
             // sets page to 4, so a reset to 1 is overwritten only once page 1 has loaded.
             page = info.page + 1
-            binding.commentRefreshLayout.x()
-            binding.commentRefreshLayout.X()
+            binding.commentRefreshLayout.finishRefresh()
+            binding.commentRefreshLayout.finishLoadMore()
             adapter.appendItems(info.items)
         }
     }
@@ -185,11 +185,11 @@ class MyCommentActivity :
         binding.fragment.visibility = View.VISIBLE
         val manager: FragmentManager = supportFragmentManager ?: return
         val tag: String = fragment.javaClass.simpleName
-        manager.r().E(R.id.fragment, fragment, tag).o(tag).r()
+        manager.beginTransaction().replace(R.id.fragment, fragment, tag).addToBackStack(tag).commit()
     }
 
     private fun openReplyFragment(userName: String, bookId: Int, commentId: Int = 0) {
-        sendCommentFragment.setReply(commentId, userName)
+        sendCommentFragment.setReplyTarget(commentId, userName)
         sendCommentFragment.reset()
         sendCommentFragment.setReplyMode(true)
         sendCommentFragment.setBookId(bookId)
@@ -201,13 +201,13 @@ class MyCommentActivity :
     }
 
     fun updateOrderTabs() {
-        binding.tvHot.isSelected = isHotOrder()
-        binding.tvTime.isSelected = !isHotOrder()
+        binding.hotText.isSelected = isHotOrder()
+        binding.timeText.isSelected = !isHotOrder()
     }
 
     companion object {
         fun start(context: Context) {
-            context.startActivity(Intent(context, CommentActivity::class.java))
+            context.startActivity(Intent(context, MyCommentActivity::class.java))
         }
     }
 

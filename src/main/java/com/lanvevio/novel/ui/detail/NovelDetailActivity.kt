@@ -13,7 +13,7 @@ import app.api.BookRequest2
 import app.databinding.NovelDetailBinding
 import app.list.LoadMoreBindingAdapter
 import app.list.LoadMoreBindingAdapter.ItemClickListener
-import toast.KeyValueStore
+import storage.KeyValueStore
 import com.android.baselib.network.protocol.BaseListInfo
 import com.lanvevio.novel.AppConfig
 import com.lanvevio.novel.MyApplication
@@ -98,10 +98,10 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
     }
 
     private fun loadData() {
-        viewModel.getDetail(novelId) { activity, data ->
+        presenter.getNovelDetail(novelId) { activity, data ->
             bindDetail(activity, data)
         }
-        viewModel.getCommentList(novelId) { activity, info ->
+        presenter.getCommentList(novelId) { activity, info ->
             bindComments(activity, info)
         }
     }
@@ -116,13 +116,13 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
         // Only counts above 1000 get NumberFormatter and the " k" suffix; exactly 1000 is shown
         // raw.
         if (data.total_favors > 1000) {
-            binding.tvDetailFavor.text = "${com.lanvevio.novel.util.NumberFormatter.format(data.total_favors)} k"
+            binding.tvDetailFavor.text = "${com.lanvevio.novel.util.NumberFormatter.formatLong(data.total_favors)} k"
         } else {
             binding.tvDetailFavor.text = "${data.total_favors}"
         }
 
         if (data.total_views > 1000) {
-            binding.tvDetailRead.text = "${com.lanvevio.novel.util.NumberFormatter.format(data.total_views)} k"
+            binding.tvDetailRead.text = "${com.lanvevio.novel.util.NumberFormatter.formatLong(data.total_views)} k"
         } else {
             binding.tvDetailRead.text = "${data.total_views}"
         }
@@ -190,7 +190,7 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
         }
     }
 
-    override fun initAppBar(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, i ->
             binding.viewTop.setBackgroundColor(
                 applyAlpha(
@@ -246,17 +246,18 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
     private fun showDiscount(info: NumInfo) {
         // The discount comes from the last tier, where percent is the share paid. For example,
         // percent 80 shows "-20%". An empty buy_percent list throws here.
+        if (info.buy_percent.isEmpty()) return
         binding.tvOff.text =
             "-" + (100 - info.buy_percent[info.buy_percent.size - 1].percent) + "%"
     }
 
     override fun initData() {
         // The id falls back to 1 when "novel_id" is missing. start() never sends 0.
-        novelId = intent.getIntExtra("novel_id", 1)
+        novelId = intent.getStringExtra("novel_id")?.toIntOrNull() ?: intent.getIntExtra("novel_id", 1)
         // With "autopay_manager" set, the chapter list opens at the last bought chapter once that
         // request returns.
         if (intent.getBooleanExtra("autopay_manager", false)) {
-            viewModel.getLastChapter(novelId) { activity, info -> openAutoPayChapter(activity, info) }
+            presenter.buyLastChapter(novelId) { activity, info -> openAutoPayChapter(activity, info) }
         }
 
         if (AppConfig.shouldHideDownload()) {
@@ -265,7 +266,7 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
             binding.llDetailDownload.visibility = View.VISIBLE
             // The discount badge is fetched only when downloads are shown and a user is logged in.
             if (UserSession.isLoggedIn()) {
-                viewModel.getBuyInfo(novelId) { info -> showDiscount(info) }
+                presenter.canBuyChapter(novelId) { info -> showDiscount(info) }
             }
         }
 
@@ -280,7 +281,7 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
         binding.commentRv.layoutManager = layoutManager2
         binding.commentRv.adapter = adapter
         adapter.isDetailActivity = true
-        adapter.setCommentListener(object : ItemClickListener<CommentInfo> {
+        adapter.setItemClickListener(object : ItemClickListener<CommentInfo> {
             override fun onItemClick(view: View, data: CommentInfo, pos: Int) {
                 openComments()
             }
@@ -293,7 +294,7 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
             AdconfigListInfo::class.java
         )
         if (adConfigStatus.ad_config_status == 1) {
-            if (configListInfo.size != 0) {
+            if (configListInfo.size > 1) {
                 //详情页
                 if (configListInfo[1].status == 1) {
                     activity?.let {
@@ -325,7 +326,7 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
 
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         binding.rbRatingBar.onClick {
             if (novelDetailInfo != null) {
                 openComments(false)
@@ -420,15 +421,14 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
         // isAddBookshelf only becomes true after the detail has loaded, so novelDetailInfo is
         // non-null on this branch.
         if (activity.isAddBookshelf) {
-            MyApplication.requireInstance().bookUtils.showBatchDownloadDialog(activity
-,
+            MyApplication.requireInstance().bookshelfPresent.removeFromBookshelf(
                 activity.novelDetailInfo!!.id.toString(),
-                {onAddBookshelfConfirmed(activity, it) //确定
+                { _ -> onAddBookshelfConfirmed(activity, it) //确定
                 }
             )
 
         } else if (activity.novelDetailInfo != null) {
-            viewModel.addToBookshelf(
+            presenter.addToBookshelf(
                 activity.novelDetailInfo!!.id, activity.novelDetailInfo!!.chapter_id
             ) { activity2, sr ->
                 onAddBookshelfResult(activity, activity2, sr)
@@ -480,7 +480,7 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
         MyApplication.requireInstance().logEvent("小说阅读页-下载书籍点击量")
         if (UserSession.isLoggedIn()) {
             // A download needs a login, because purchase info is user specific.
-            viewModel.getBuyInfo(novelId) { info -> showBuyDialog(info) }
+            presenter.canBuyChapter(novelId) { info -> showBuyDialog(info) }
         } else {
             startLoginActivity()
         }
@@ -542,7 +542,7 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
             buyPercents.add(BuyPercent())
             BuyDialog.show(
                 this,
-                buyPercents, novelId, 0
+                buyPercents, novelId, novelDetailInfo?.chapter_id ?: 0
             )
         }
     }
