@@ -626,8 +626,8 @@ public final class BackendServer {
                 "content", content && read ? c.content : "");
     }
     private List<JsonObject> commentList(Predicate<JsonObject> f, int order, User u) {
-        Comparator<JsonObject> by = order == 1 ? Comparator.comparingLong((JsonObject c) -> -c.get("created").getAsLong())
-                : Comparator.comparingInt((JsonObject c) -> -c.get("agree_count").getAsInt());
+        Comparator<JsonObject> by = order == 1 ? Comparator.comparingInt((JsonObject c) -> -c.get("agree_count").getAsInt())
+                : Comparator.comparingLong((JsonObject c) -> -c.get("created").getAsLong());
         return comments.stream().filter(f).sorted(by).map(c -> commentJson(c, u)).collect(Collectors.toList());
     }
     private JsonObject commentJson(JsonObject c, User u) {
