@@ -12,6 +12,7 @@ import com.lanvevio.novel.service.GooglePushManager
 import com.lanvevio.novel.util.BookApi
 import com.lanvevio.novel.util.BookUtils
 import com.tencent.mmkv.MMKV
+import crashreport.CrashReportInitializer
 import storage.KeyValueStore
 
 /** The application: the one accessor of the running app, and what the app starts before its first screen. */
@@ -34,6 +35,7 @@ class MyApplication : Application() {
         MMKV.initialize(this)
         ARouter.init(this)
         GooglePushManager.getInstance().init(this)
+        CrashReportInitializer.initCrashReporting()
     }
 
     fun showToast(msg: String?) = KeyValueStore.showToast(msg)
