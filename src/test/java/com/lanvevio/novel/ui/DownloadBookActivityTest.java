@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +23,7 @@ import com.lanvevio.novel.db.UserChapterCacheDao;
 import com.lanvevio.novel.db.entity.Book;
 import com.lanvevio.novel.db.entity.BookChapter;
 import com.lanvevio.novel.db.entity.UserChapterCache;
+import com.lanvevio.novel.ui.detail.NovelDetailActivity;
 import com.lanvevio.novel.ui.read.ReadActivity;
 import com.lanvevio.novel.ui.view.read.ReadUtils;
 
@@ -27,6 +32,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import network.ApiClient;
 import storyserver.BackendServer;
@@ -73,41 +79,52 @@ public class DownloadBookActivityTest {
         return screen;
     }
 
-    /** Book 3: chapter 301 free, 302-304 cost 15 each; Ann has 300 coins. */
-    @Test
-    public void downloadBuysFirstSavesTheFilesAndDeletingRemovesFilesAndRows() throws Exception {
-        app.getDataViewModel().getBookRepository().insert(new Book(3, "Glass City", "", 0, 0));
-        app.getBookUtils().startDownload(3, 302, 1, 2);
-        for (int i = 0; i < 500 && !(cache.getChapterIsDownload(1, 303) && app.getBookUtils().getDownloadList().isEmpty()); i++) {
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
+        assertTrue(done.getAsBoolean());
+    }
 
-        assertEquals(270, UserSession.getUserInfo().getCoins());
+    /** Book 2: chapters 201-202 free, 203-204 cost 10 each, 205 costs 12; Ann has 300 coins. */
+    @Test
+    public void downloadFromTheDetailBuysFirstSavesTheFilesAndDeletingRemovesFilesAndRows() throws Exception {
+        NovelDetailActivity detail = Robolectric.buildActivity(NovelDetailActivity.class,
+                new Intent().putExtra("novel_id", 2)).setup().get();
+        await(() -> detail.getNovelDetailInfo() != null);
+        detail.findViewById(R.id.ll_detail_download).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog sheet = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((RecyclerView) ((ViewGroup) sheet.findViewById(R.id.custom)).getChildAt(0)).getChildAt(0).performClick();
+        sheet.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> cache.getChapterIsDownload(1, 203) && app.getBookUtils().getDownloadList().isEmpty());
+
+        assertEquals(290, UserSession.getUserInfo().getCoins());
         List<File> files = new ArrayList<>();
         List<Integer> ids = new ArrayList<>();
-        for (BookChapter chapter : cache.getDownloadedChapters(1, 3)) {
+        for (BookChapter chapter : cache.getDownloadedChapters(1, 2)) {
             ids.add(chapter.getId());
             files.add(ReadUtils.INSTANCE.getDownloadChapterFile(chapter));
         }
-        assertEquals(Arrays.asList(301, 302, 303), ids);
+        assertEquals(Arrays.asList(201, 202, 203), ids);
         for (File file : files) assertTrue(file.exists());
-        assertFalse(cache.getChapterIsDownload(1, 304));
+        assertFalse(cache.getChapterIsDownload(1, 204));
 
         DownloadChapterActivity chapters = Robolectric.buildActivity(DownloadChapterActivity.class,
-                new Intent().putExtra("novel_id", 3).putExtra("BOOK_NAME", "Glass City")).setup().get();
+                new Intent().putExtra("novel_id", 2).putExtra("BOOK_NAME", "The Ninth Gate of Ash")).setup().get();
         ShadowLooper.idleMainLooper();
         RecyclerView list = chapters.findViewById(R.id.rv);
         assertEquals(3, list.getAdapter().getItemCount());
-        list.getChildAt(1).performClick();
+        list.getChildAt(2).performClick();
         Intent read = shadowOf(chapters).getNextStartedActivity();
         assertEquals(ReadActivity.class.getName(), read.getComponent().getClassName());
-        assertEquals(302, read.getIntExtra("chapter_id", 0));
+        assertEquals(203, read.getIntExtra("chapter_id", 0));
         server.stop();
         ReadActivity reader = Robolectric.buildActivity(ReadActivity.class, read).setup().get();
         ShadowLooper.idleMainLooper();
         String text = String.join("", reader.getPageLoader().getCurrentPage().lines);
-        assertTrue(!text.isEmpty() && new String(Files.readAllBytes(files.get(1).toPath())).startsWith(text));
+        assertTrue(!text.isEmpty() && new String(Files.readAllBytes(files.get(2).toPath())).startsWith(text));
 
         DownloadBookActivity screen = editAndDelete(false);
         assertTrue(cache.getBookCache(1).isEmpty());
