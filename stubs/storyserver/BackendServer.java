@@ -42,7 +42,8 @@ public final class BackendServer {
             "App.FreeLimit.Page", "App.Book.Detail", "App.Book.Chapter", "App.Book.IsFree", "App.Book.Rank", "App.Book.Search",
             "App.Book.HotSearchBookName", "App.Book.HotSearch", "App.Book.Author", "App.Book.AuthorBook", "App.Book.BookshelfBanner",
             "App.Book.DefaultBookshelf", "App.BookCategory.Index", "App.BookCategory.FilterList", "App.BookCategory.ChapterOver",
-            "App.BookComment.CommentList", "App.BookChapter.Detail", "App.Goods.Index", "App.Feedback_Main.Type", "App.Login.Oauth");
+            "App.BookComment.CommentList", "App.BookChapter.Detail", "App.Goods.Index", "App.Feedback_Main.Type", "App.Login.Oauth",
+            "App.GoogleFcmSend.addToken");
     private static final int[][] TIERS = {{1, 100}, {10, 95}, {30, 90}, {50, 80}};
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
@@ -91,6 +92,9 @@ public final class BackendServer {
     }
 
     public void stop() { if (http != null) http.stop(0); }
+
+    /** The feedback received (App.Feedback_Main.Add), each with the fields it was sent with. */
+    public synchronized List<JsonObject> feedback() { return new ArrayList<>(feedback); }
 
     private void exchange(HttpExchange ex) throws IOException {
         Map<String, String> p = new HashMap<>();
@@ -198,9 +202,10 @@ public final class BackendServer {
             }
             case "App.Book.Rank": {
                 int sort = num(p, "sort_type", 1);
-                Comparator<Book> by = sort == 2 ? Comparator.comparingLong((Book b) -> -b.total_favors)
-                        : sort == 3 ? Comparator.comparingDouble((Book b) -> -b.score) : byViews;
-                return page(novels(inChannel, by, me), page, limit);
+                Comparator<Book> by = sort == 3 ? Comparator.comparingLong((Book b) -> -b.total_favors)
+                        : sort == 4 ? Comparator.comparingDouble((Book b) -> -b.score) : sort == 5 ? Comparator.comparingInt((Book b) -> -b.id) : byViews;
+                Predicate<Book> kind = b -> sort == 1 ? b.must_read == 1 : sort != 6 || b.finish == 1;
+                return page(novels(inChannel.and(kind), by, me), page, limit);
             }
             case "App.Book.Search": {
                 String k = p.getOrDefault("keyword", "").trim().toLowerCase(Locale.ROOT);
@@ -627,8 +632,8 @@ public final class BackendServer {
                 "content", content && read ? c.content : "");
     }
     private List<JsonObject> commentList(Predicate<JsonObject> f, int order, User u) {
-        Comparator<JsonObject> by = order == 1 ? Comparator.comparingLong((JsonObject c) -> -c.get("created").getAsLong())
-                : Comparator.comparingInt((JsonObject c) -> -c.get("agree_count").getAsInt());
+        Comparator<JsonObject> by = order == 1 ? Comparator.comparingInt((JsonObject c) -> -c.get("agree_count").getAsInt())
+                : Comparator.comparingLong((JsonObject c) -> -c.get("created").getAsLong());
         return comments.stream().filter(f).sorted(by).map(c -> commentJson(c, u)).collect(Collectors.toList());
     }
     private JsonObject commentJson(JsonObject c, User u) {

@@ -8,9 +8,11 @@ import android.util.Log
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lanvevio.novel.db.DataViewModel
 import com.lanvevio.novel.pay.PayManager
+import com.lanvevio.novel.service.GooglePushManager
 import com.lanvevio.novel.util.BookApi
 import com.lanvevio.novel.util.BookUtils
 import com.tencent.mmkv.MMKV
+import crashreport.CrashReportInitializer
 import storage.KeyValueStore
 
 /** The application: the one accessor of the running app, and what the app starts before its first screen. */
@@ -32,6 +34,8 @@ class MyApplication : Application() {
         KeyValueStore.init(this)
         MMKV.initialize(this)
         ARouter.init(this)
+        GooglePushManager.getInstance().init(this)
+        CrashReportInitializer.initCrashReporting()
     }
 
     fun showToast(msg: String?) = KeyValueStore.showToast(msg)
