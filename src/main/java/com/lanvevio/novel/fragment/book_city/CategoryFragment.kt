@@ -8,6 +8,7 @@ import com.android.baselib.ui.base.BindingFragment
 import com.lanvevio.novel.R
 import com.lanvevio.novel.entity.CategoryInfo
 import com.lanvevio.novel.entity.NovelInfo
+import com.lanvevio.novel.ui.rank.RankActivity
 
 /** A book city channel's page: each category's top three, the boutique row, the books of each category, then the for-your-choice list, ten a page. */
 class CategoryFragment : BindingFragment<CategoryPresenter, CategoryFragmentBinding>() {
@@ -58,7 +59,11 @@ class CategoryFragment : BindingFragment<CategoryPresenter, CategoryFragmentBind
 
     private fun showRows() {
         val rows = mutableListOf<Any>()
-        top3.forEach { rows.add(BookSection(R.layout.item_category_type, it.category_title, it.list, R.layout.item_category_page)) }
+        top3.forEach {
+            rows.add(BookSection(R.layout.item_category_type, it.category_title, it.list, R.layout.item_category_page) { context ->
+                RankActivity.start(context, 0, channelType)
+            })
+        }
         if (boutique.isNotEmpty()) rows.add(BookSection(R.layout.item_home_must_read, getString(R.string.boutique), boutique, R.layout.item_home_must_read_other))
         categories.forEach { rows.add(BookSection(R.layout.item_free_limit_heng, it.title, it.list, R.layout.item_free_limit)) }
         rows.addAll(choices)

@@ -1,5 +1,6 @@
 package com.lanvevio.novel.fragment.book_city
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.RecommendPresenter
@@ -9,6 +10,8 @@ import com.bumptech.glide.Glide
 import com.lanvevio.novel.R
 import com.lanvevio.novel.entity.HomeBannerInfo
 import com.lanvevio.novel.entity.NovelInfo
+import com.lanvevio.novel.ui.free.FreeLimitActivity
+import com.lanvevio.novel.util.LinkRouter
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
@@ -30,6 +33,9 @@ class RecommendFragment : BindingFragment<RecommendPresenter, FragmentRecommendB
         binding.refreshLayout.setOnRefreshListener { initData() }
         binding.refreshLayout.setOnLoadMoreListener { loadChoices(page + 1) }
         binding.banner.addBannerLifecycleObserver(this)
+        binding.banner.setOnBannerListener { data, _ ->
+            (data as HomeBannerInfo).run { LinkRouter.navigate(context, type, position_id, book_id, title, url) }
+        }
     }
 
     override fun initData() {
@@ -68,7 +74,9 @@ class RecommendFragment : BindingFragment<RecommendPresenter, FragmentRecommendB
     private fun showRows() {
         val rows = mutableListOf<Any>()
         if (mustRead.isNotEmpty()) rows.add(BookSection(R.layout.item_home_must_read, getString(R.string.must_read), mustRead, R.layout.item_home_must_read_other))
-        if (freeLimit.isNotEmpty()) rows.add(BookSection(R.layout.item_free_limit_heng, getString(R.string.free_limit), freeLimit, R.layout.item_free_limit))
+        if (freeLimit.isNotEmpty()) rows.add(BookSection(R.layout.item_free_limit_heng, getString(R.string.free_limit), freeLimit, R.layout.item_free_limit) {
+            it.startActivity(Intent(it, FreeLimitActivity::class.java))
+        })
         rows.addAll(choices)
         adapter.resetItems(rows)
     }

@@ -1,5 +1,6 @@
 package com.lanvevio.novel.fragment.home
 
+import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
 import androidx.fragment.app.Fragment
@@ -14,6 +15,8 @@ import com.lanvevio.novel.entity.HomeBannerInfo
 import com.lanvevio.novel.entity.HomeChannelInfo
 import com.lanvevio.novel.fragment.book_city.CategoryFragment
 import com.lanvevio.novel.fragment.book_city.RecommendFragment
+import com.lanvevio.novel.ui.search.SearchActivity
+import com.lanvevio.novel.util.LinkRouter
 import storage.KeyValueStore
 
 /**
@@ -44,6 +47,9 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBinding>()
         })
         binding.rgTab.setOnCheckedChangeListener { _, id -> if (id > 0) binding.viewPager.currentItem = id - 1 }
         binding.rlFloatClose.setOnClickListener { binding.rlFloatView.visibility = View.GONE }
+        listOf(binding.llSearch, binding.imgBookcitySearch).forEach { view ->
+            view.setOnClickListener { startActivity(Intent(context, SearchActivity::class.java)) }
+        }
     }
 
     override fun initData() {
@@ -81,7 +87,11 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBinding>()
     private fun showFloat(list: List<HomeBannerInfo>) {
         val banner = list.firstOrNull()
         binding.rlFloatView.visibility = if (banner == null) View.GONE else View.VISIBLE
-        if (banner != null) Glide.with(this).load(banner.image).into(binding.imgFloat)
+        if (banner == null) return
+        Glide.with(this).load(banner.image).into(binding.imgFloat)
+        binding.imgFloat.setOnClickListener {
+            banner.run { LinkRouter.navigate(context, type, position_id, book_id, title, url) }
+        }
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.lanvevio.novel.fragment.home
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.BookCategoryRequest
@@ -11,6 +12,7 @@ import com.lanvevio.novel.adapter.ClassifyLabelAdapter
 import com.lanvevio.novel.entity.BookCategoryIndexInfo
 import com.lanvevio.novel.entity.ClassifyLabel
 import com.lanvevio.novel.entity.NovelInfo
+import com.lanvevio.novel.ui.search.SearchActivity
 import com.lanvevio.novel.util.view.flowlayout.FlowLayout
 import com.lanvevio.novel.util.view.flowlayout.TagAdapter
 import com.lanvevio.novel.util.view.flowlayout.TagFlowLayout
@@ -43,6 +45,7 @@ class FrequencyDivisionFragment : BindingFragment<BookCategoryRequest, FragmentF
         listOf(binding.renqi, binding.zuiXinText, binding.score, binding.readNum).forEachIndexed { i, sort ->
             sort.setOnClickListener { sortLabels.getOrNull(i)?.let { selectSort(it.id) } }
         }
+        binding.searchImage.setOnClickListener { startActivity(Intent(context, SearchActivity::class.java)) }
         binding.shouLayout.setOnClickListener {
             val shown = binding.statusAll.visibility == View.VISIBLE
             listOf(binding.statusAll, binding.typeAll, binding.numAll).forEach { it.visibility = if (shown) View.GONE else View.VISIBLE }
