@@ -42,7 +42,8 @@ public final class BackendServer {
             "App.FreeLimit.Page", "App.Book.Detail", "App.Book.Chapter", "App.Book.IsFree", "App.Book.Rank", "App.Book.Search",
             "App.Book.HotSearchBookName", "App.Book.HotSearch", "App.Book.Author", "App.Book.AuthorBook", "App.Book.BookshelfBanner",
             "App.Book.DefaultBookshelf", "App.BookCategory.Index", "App.BookCategory.FilterList", "App.BookCategory.ChapterOver",
-            "App.BookComment.CommentList", "App.BookChapter.Detail", "App.Goods.Index", "App.Feedback_Main.Type", "App.Login.Oauth");
+            "App.BookComment.CommentList", "App.BookChapter.Detail", "App.Goods.Index", "App.Feedback_Main.Type", "App.Login.Oauth",
+            "App.GoogleFcmSend.addToken");
     private static final int[][] TIERS = {{1, 100}, {10, 95}, {30, 90}, {50, 80}};
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
@@ -91,6 +92,9 @@ public final class BackendServer {
     }
 
     public void stop() { if (http != null) http.stop(0); }
+
+    /** The feedback received (App.Feedback_Main.Add), each with the fields it was sent with. */
+    public synchronized List<JsonObject> feedback() { return new ArrayList<>(feedback); }
 
     private void exchange(HttpExchange ex) throws IOException {
         Map<String, String> p = new HashMap<>();
@@ -424,10 +428,11 @@ public final class BackendServer {
                 for (JsonElement e : arr("tasks")) {
                     JsonObject task = e.getAsJsonObject().deepCopy();
                     int id = task.get("id").getAsInt();
-                    task.addProperty("task_status", me.rewarded.contains(id) ? 2 : taskDone(me, task) ? 1 : 0);
+                    task.addProperty("task_status", me.rewarded.contains(id) || num(task, "task_identify") == 10 && adLeft(me) == 0 ? 2 : taskDone(me, task) ? 1 : 0);
                     task.addProperty("speed", Math.min(me.readMinutes, num(task, "read_time")));
                     task.addProperty("times", 1);
-                    task.addProperty("unit_num", 1);
+                    task.addProperty("unit_num", Math.max(1, num(task, "read_time")));
+                    task.addProperty("read_time", Math.min(me.readMinutes, num(task, "read_time")));
                     list.add(task);
                 }
                 return all(list);
@@ -581,11 +586,12 @@ public final class BackendServer {
     }
     private int signCoins(int day) { return seed.getAsJsonArray("sign_coins").get(day).getAsInt(); }
     private boolean taskDone(User u, JsonObject task) {
-        switch (task.get("task_identify").getAsString()) {
-            case "sign": return u.signs.contains(today());
-            case "read": return u.readMinutes >= num(task, "read_time");
-            case "shelf": return !u.shelf.isEmpty();
-            case "comment": return comments.stream().anyMatch(c -> c.get("user_id").getAsInt() == u.id);
+        switch (num(task, "task_identify")) { // 1 sign in, 9 read, 3 shelf, 4 comment, 10 video (the coins of App.UserVip.ReceiveCoins)
+            case 1: return u.signs.contains(today());
+            case 9: return u.readMinutes >= num(task, "read_time");
+            case 3: return !u.shelf.isEmpty();
+            case 4: return comments.stream().anyMatch(c -> c.get("user_id").getAsInt() == u.id);
+            case 10: return adLeft(u) > 0;
             default: return false;
         }
     }
@@ -626,8 +632,8 @@ public final class BackendServer {
                 "content", content && read ? c.content : "");
     }
     private List<JsonObject> commentList(Predicate<JsonObject> f, int order, User u) {
-        Comparator<JsonObject> by = order == 1 ? Comparator.comparingLong((JsonObject c) -> -c.get("created").getAsLong())
-                : Comparator.comparingInt((JsonObject c) -> -c.get("agree_count").getAsInt());
+        Comparator<JsonObject> by = order == 1 ? Comparator.comparingInt((JsonObject c) -> -c.get("agree_count").getAsInt())
+                : Comparator.comparingLong((JsonObject c) -> -c.get("created").getAsLong());
         return comments.stream().filter(f).sorted(by).map(c -> commentJson(c, u)).collect(Collectors.toList());
     }
     private JsonObject commentJson(JsonObject c, User u) {

@@ -1,8 +1,7 @@
 package com.lanvevio.novel.entity
 
 /**
- * One batch-buy tier: chapter_num chapters at percent % of their full price (unit_price coins each);
- * the default entry (chapter_num -1) downloads what may be read without buying.
+ * One batch-buy tier (chapter_num -1: the free download-only entry): chapter_num chapters at percent % of their full price (unit_price coins each).
  */
 data class BuyPercent(
     var chapter_num: Int = -1,
