@@ -30,6 +30,6 @@ class MainActivity : AppCompatActivity() {
                 else -> MineFragment()
             }
         }
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, i -> tab.setText(titles[i]) }.attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, true, false) { tab, i -> tab.setText(titles[i]) }.attach()
     }
 }

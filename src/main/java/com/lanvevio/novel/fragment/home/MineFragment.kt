@@ -17,6 +17,11 @@ import com.lanvevio.novel.ui.RechargeActivity
 import com.lanvevio.novel.ui.VIPActivity
 import com.lanvevio.novel.ui.autopay.AutoPayManagerActivity
 import com.lanvevio.novel.ui.bookshelf.ReadHistoryActivity
+import com.lanvevio.novel.ui.comment.MyCommentActivity
+import com.lanvevio.novel.ui.helpfeedback.HelpAndFeedbackActivity
+import com.lanvevio.novel.ui.mine.ReadLikeActivity
+import com.lanvevio.novel.ui.mine.SettingActivity
+import com.lanvevio.novel.ui.mine.UserInfoActivity
 import com.lanvevio.novel.util.ImageLoader
 
 /** The mine tab: the signed-in user (re-read from the backend on each visit) and the entries to the user's screens. */
@@ -26,14 +31,21 @@ class MineFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MineFragmentBinding.inflate(inflater, container, false)
         MyApplication.requireInstance().dataViewModel.getUserInfo().observe(viewLifecycleOwner) { showUser(it) }
-        binding.loginText.setOnClickListener {
-            if (!UserSession.isLoggedIn()) startActivity(Intent(requireContext(), LoginActivity::class.java))
+        val profile = View.OnClickListener {
+            if (UserSession.isLoggedIn()) UserInfoActivity.start(requireContext())
+            else startActivity(Intent(requireContext(), LoginActivity::class.java))
         }
+        binding.loginText.setOnClickListener(profile)
+        binding.mineUserEdit.setOnClickListener(profile)
         binding.mineAccountBack.setOnClickListener { RechargeActivity.start(requireContext()) }
         binding.mineAccountVip.setOnClickListener { VIPActivity.start(requireContext()) }
         binding.llAutoPay.setOnClickListener { AutoPayManagerActivity.start(requireContext()) }
         binding.llHistory.setOnClickListener { startActivity(Intent(requireContext(), ReadHistoryActivity::class.java)) }
         binding.downloadLayout.setOnClickListener { startActivity(Intent(requireContext(), DownloadBookActivity::class.java)) }
+        binding.preference.setOnClickListener { startActivity(Intent(requireContext(), ReadLikeActivity::class.java)) }
+        binding.myComment.setOnClickListener { MyCommentActivity.start(requireContext()) }
+        binding.llHelpAndFeedback.setOnClickListener { HelpAndFeedbackActivity.start(requireContext()) }
+        binding.mineSetting.setOnClickListener { SettingActivity.start(requireContext()) }
         return binding.root
     }
 
