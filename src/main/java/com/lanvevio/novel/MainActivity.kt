@@ -1,5 +1,6 @@
 package com.lanvevio.novel
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -10,13 +11,15 @@ import com.lanvevio.novel.fragment.home.BookCityFragment
 import com.lanvevio.novel.fragment.home.BookShelfFragment
 import com.lanvevio.novel.fragment.home.MineFragment
 import com.lanvevio.novel.fragment.home.WelfareFragment
+import com.lanvevio.novel.util.dialog.NoticeDialog
 
 /** The main screen: its pager under the tab strip of the four home tabs (bookshelf, book city, welfare, mine). */
 class MainActivity : AppCompatActivity() {
+    private lateinit var binding: ActivityMainBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ActivityMainBinding.inflate(layoutInflater)
+        binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val titles = intArrayOf(R.string.tab_bookshelf, R.string.tab_book_city, R.string.tab_welfare, R.string.tab_mine)
         binding.viewPager.isUserInputEnabled = false
@@ -31,5 +34,15 @@ class MainActivity : AppCompatActivity() {
             }
         }
         TabLayoutMediator(binding.tabLayout, binding.viewPager, true, false) { tab, i -> tab.setText(titles[i]) }.attach()
+        onNewIntent(intent)
+        // The service config's notice shows once a week.
+        val notice = AppConfig.getServiceConfig().notice
+        if (notice.isNotEmpty() && NoticeDialog.isNewWeek()) NoticeDialog.showNotice(this, null, notice)
+    }
+
+    /** A task of the welfare tab opens this screen on the tab (extra "tab") where it is done. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        binding.viewPager.setCurrentItem(intent.getIntExtra("tab", binding.viewPager.currentItem), false)
     }
 }
