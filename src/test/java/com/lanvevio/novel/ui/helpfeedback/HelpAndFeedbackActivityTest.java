@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.android.baselib.service.UserManager;
 import com.google.gson.JsonObject;
@@ -60,7 +61,8 @@ public class HelpAndFeedbackActivityTest {
         File picture = File.createTempFile("page", ".jpg");
         Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         screen.addPicture(picture);
-        await(() -> screen.findViewById(R.id.fankui_img_1).getVisibility() == View.VISIBLE);
+        await(() -> screen.findViewById(R.id.fankui_img_1).getVisibility() == View.VISIBLE
+                && ((TextView) screen.findViewById(R.id.et_fankuitype)).length() > 0);
         ((EditText) screen.findViewById(R.id.et_fankui_context)).setText("A page of chapter 2 is blank");
         screen.findViewById(R.id.btn_fankuicommit).performClick();
         await(() -> !server.feedback().isEmpty());
