@@ -7,7 +7,6 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.GoodsApi
 import app.databinding.ActivityVipBinding
 import app.databinding.CommodityItemBinding2
 import app.list.LoadMoreBindingAdapter
@@ -15,18 +14,14 @@ import com.lanvevio.novel.MyApplication
 import com.lanvevio.novel.R
 import com.lanvevio.novel.UserSession
 import com.lanvevio.novel.entity.CommodityInfo
-import com.lanvevio.novel.entity.GoogsInfo
-import com.lanvevio.novel.entity.OrderInfo
 import com.lanvevio.novel.entity.VipRightInfo
 import com.lanvevio.novel.util.loadImage
 
-/**
- * 开通VIP: the VIP plans (App.Goods.Index goods_type 2) and the VIP rights; a plan is bought as on the recharge screen:
- * the order counts only once the pay manager reports it paid, then the backend adds the VIP days.
- */
-class VIPActivity : NovelBaseActivity<GoodsApi<VIPActivity>, ActivityVipBinding>(R.layout.activity_vip) {
+/** 开通VIP: the VIP plans (App.Goods.Index goods_type 2), bought as in [GoodsActivity], and the VIP rights. */
+class VIPActivity : GoodsActivity<ActivityVipBinding>(R.layout.activity_vip) {
 
-    private val adapter = object : LoadMoreBindingAdapter<CommodityInfo>(6, R.layout.item_commodity) {
+    override val paymentAmount get() = binding.paymentAmount
+    override val adapter = object : LoadMoreBindingAdapter<CommodityInfo>(6, R.layout.item_commodity) {
         override fun bindItem(binding: ViewDataBinding, item: CommodityInfo, position: Int) {
             val row = binding as CommodityItemBinding2
             row.text1.text = item.googsInfo.title
@@ -61,32 +56,9 @@ class VIPActivity : NovelBaseActivity<GoodsApi<VIPActivity>, ActivityVipBinding>
         binding.vipTime.setText(if (user.isVip()) R.string.vip_active else R.string.vip_inactive)
     }
 
-    fun showGoods(goods: List<GoogsInfo>) {
-        adapter.resetItems(goods.map { CommodityInfo(it) })
-        if (goods.isNotEmpty()) select(0)
-    }
-
-    private fun select(position: Int) {
-        adapter.getItems().forEachIndexed { i, item -> item.isSelect = i == position }
-        binding.paymentAmount.text = "$" + adapter.getItems()[position].googsInfo.price
-        adapter.notifyDataSetChanged()
-    }
-
     override fun initListener() {
         binding.pay.setOnClickListener { pay() }
         binding.tvRecord.setOnClickListener { VipOpenRecordActivity.start(this) }
-    }
-
-    private fun pay() {
-        if (!isLoggedIn()) return startLoginActivity()
-        val goods = adapter.getItems().firstOrNull { it.isSelect }?.googsInfo ?: return
-        presenter.createOrder(goods.id, 0, 0) { view, order -> view.onOrder(order) }
-    }
-
-    private fun onOrder(order: OrderInfo) {
-        val payManager = MyApplication.getPayManager()
-        if (!payManager.billing.isPaid(order.product_id)) return showToastRes(R.string.pay_not_completed)
-        presenter.notifyPaid(order.order_no) { _, _ -> payManager.refresh() }
     }
 
     override fun initData(savedInstanceState: Bundle?) {}
