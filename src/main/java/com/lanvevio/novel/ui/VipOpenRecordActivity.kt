@@ -10,6 +10,7 @@ import app.databinding.VipOpenRecordBinding
 import app.list.LoadMoreBindingAdapter
 import com.lanvevio.novel.R
 import com.lanvevio.novel.entity.VipOpenRecordInfo
+import com.lanvevio.novel.util.showPage
 
 /** VIP开通记录: the user's paid VIP orders (App.Pay.VipLog), 20 a page; pull to refresh, scroll up for more. */
 class VipOpenRecordActivity :
@@ -37,14 +38,7 @@ class VipOpenRecordActivity :
 
     private fun show(page: Int, items: List<VipOpenRecordInfo?>) {
         this.page = page
-        if (page == 1) {
-            adapter.resetItems(items)
-            binding.sRefreshLayout.finishRefresh()
-        } else {
-            adapter.appendItems(items)
-            binding.sRefreshLayout.finishLoadMore()
-        }
-        binding.sRefreshLayout.setNoMoreData(items.size < 20)
+        binding.sRefreshLayout.showPage(adapter, page, items, 20)
         binding.emptyLayout.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
     }
 

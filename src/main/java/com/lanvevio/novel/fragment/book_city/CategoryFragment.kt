@@ -9,6 +9,7 @@ import com.lanvevio.novel.R
 import com.lanvevio.novel.entity.CategoryInfo
 import com.lanvevio.novel.entity.NovelInfo
 import com.lanvevio.novel.ui.rank.RankActivity
+import com.lanvevio.novel.util.finishPage
 
 /** A book city channel's page: each category's top three, the boutique row, the books of each category, then the for-your-choice list, ten a page. */
 class CategoryFragment : BindingFragment<CategoryPresenter, CategoryFragmentBinding>() {
@@ -50,9 +51,7 @@ class CategoryFragment : BindingFragment<CategoryPresenter, CategoryFragmentBind
             if (page == 1) fragment.choices.clear()
             fragment.page = page
             fragment.choices.addAll(list.items)
-            fragment.binding.refreshLayout.finishRefresh()
-            if (list.items.size < 10) fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
-            else fragment.binding.refreshLayout.finishLoadMore()
+            fragment.binding.refreshLayout.finishPage(list.items.size < 10)
             fragment.showRows()
         }
     }

@@ -12,6 +12,7 @@ import com.lanvevio.novel.entity.HomeBannerInfo
 import com.lanvevio.novel.entity.NovelInfo
 import com.lanvevio.novel.ui.free.FreeLimitActivity
 import com.lanvevio.novel.util.LinkRouter
+import com.lanvevio.novel.util.finishPage
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
@@ -56,9 +57,7 @@ class RecommendFragment : BindingFragment<RecommendPresenter, FragmentRecommendB
             if (page == 1) fragment.choices.clear()
             fragment.page = page
             fragment.choices.addAll(list.items)
-            fragment.binding.refreshLayout.finishRefresh()
-            if (list.items.size < 10) fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
-            else fragment.binding.refreshLayout.finishLoadMore()
+            fragment.binding.refreshLayout.finishPage(list.items.size < 10)
             fragment.showRows()
         }
     }

@@ -13,6 +13,7 @@ import com.lanvevio.novel.entity.BookCategoryIndexInfo
 import com.lanvevio.novel.entity.ClassifyLabel
 import com.lanvevio.novel.entity.NovelInfo
 import com.lanvevio.novel.ui.search.SearchActivity
+import com.lanvevio.novel.util.finishPage
 import com.lanvevio.novel.util.view.flowlayout.FlowLayout
 import com.lanvevio.novel.util.view.flowlayout.TagAdapter
 import com.lanvevio.novel.util.view.flowlayout.TagFlowLayout
@@ -90,9 +91,7 @@ class FrequencyDivisionFragment : BindingFragment<BookCategoryRequest, FragmentF
             val books = list?.items.orEmpty().filterNotNull()
             fragment.page = page
             if (page == 1) fragment.bookAdapter.resetItems(books) else fragment.bookAdapter.appendItems(books)
-            fragment.binding.refreshLayout.finishRefresh()
-            if (books.size < 10) fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
-            else fragment.binding.refreshLayout.finishLoadMore()
+            fragment.binding.refreshLayout.finishPage(books.size < 10)
         }
     }
 

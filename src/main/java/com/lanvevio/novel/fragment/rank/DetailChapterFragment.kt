@@ -10,6 +10,7 @@ import app.list.LoadMoreBindingAdapter
 import com.android.baselib.ui.base.BindingFragment
 import com.lanvevio.novel.R
 import com.lanvevio.novel.db.entity.BookChapter
+import com.lanvevio.novel.util.finishPage
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -71,8 +72,7 @@ class DetailChapterFragment : BindingFragment<BookChapterService<DetailChapterFr
             if (info.page == 1) fragment.adapter.clearItems()
             fragment.adapter.appendItems(info.items)
             list.tvChapterTotal.text = info.count.toString()
-            list.refreshLayout.finishRefresh()
-            if (info.items.isEmpty()) list.refreshLayout.finishLoadMoreWithNoMoreData() else list.refreshLayout.finishLoadMore()
+            list.refreshLayout.finishPage(info.items.isEmpty())
             fragment.page = info.page + 1
             val at = fragment.adapter.getItems().indexOfFirst { it.id == fragment.chapterId }
             if (at >= 0) list.recyclerView.scrollToPosition(at)

@@ -15,6 +15,7 @@ import com.lanvevio.novel.entity.NovelInfo
 import com.lanvevio.novel.ui.NovelBaseActivity
 import com.lanvevio.novel.ui.detail.NovelDetailActivity
 import com.lanvevio.novel.util.dialog.AutoPayExplainDialog
+import com.lanvevio.novel.util.showPage
 
 /**
  * 自动购买管理: the books with auto-buy on (App.User.AutoBuyList). Switching a book off (App.User.AutoBuy type 0) takes it
@@ -59,14 +60,7 @@ class AutoPayManagerActivity :
 
     private fun show(page: Int, items: List<NovelInfo>) {
         this.page = page
-        if (page == 1) {
-            adapter.resetItems(items)
-            binding.sRefreshLayout.finishRefresh()
-        } else {
-            adapter.appendItems(items)
-            binding.sRefreshLayout.finishLoadMore()
-        }
-        binding.sRefreshLayout.setNoMoreData(items.size < 20)
+        binding.sRefreshLayout.showPage(adapter, page, items, 20)
         showEmpty()
     }
 

@@ -17,6 +17,7 @@ import com.lanvevio.novel.ui.NovelBaseActivity
 import com.lanvevio.novel.util.JsonUtils
 import com.lanvevio.novel.util.dialog.ActionSheetDialog
 import com.lanvevio.novel.util.dialog.CommentMoreDialog
+import com.lanvevio.novel.util.finishPage
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -112,9 +113,7 @@ class CommentActivity :
             if (info.page == 1) activity.adapter.clearItems()
             activity.adapter.appendItems(info.items)
             activity.page = info.page + 1
-            activity.binding.commentRefreshLayout.finishRefresh()
-            if (info.items.isEmpty()) activity.binding.commentRefreshLayout.finishLoadMoreWithNoMoreData()
-            else activity.binding.commentRefreshLayout.finishLoadMore()
+            activity.binding.commentRefreshLayout.finishPage(info.items.isEmpty())
         }
     }
 

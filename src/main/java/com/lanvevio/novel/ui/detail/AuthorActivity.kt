@@ -8,6 +8,7 @@ import app.list.LoadMoreBindingAdapter
 import com.lanvevio.novel.R
 import com.lanvevio.novel.entity.NovelInfo
 import com.lanvevio.novel.ui.NovelBaseActivity
+import com.lanvevio.novel.util.finishPage
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -47,9 +48,7 @@ class AuthorActivity : NovelBaseActivity<AuthorRequest, AuthorActivityBinding>(R
             if (info.page == 1) activity.adapter.clearItems()
             activity.adapter.appendItems(info.items)
             activity.page = info.page + 1
-            activity.binding.refreshLayout.finishRefresh()
-            if (info.items.isEmpty()) activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
-            else activity.binding.refreshLayout.finishLoadMore()
+            activity.binding.refreshLayout.finishPage(info.items.isEmpty())
         }
     }
 }

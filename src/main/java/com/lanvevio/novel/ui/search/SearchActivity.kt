@@ -13,6 +13,7 @@ import com.lanvevio.novel.R
 import com.lanvevio.novel.adapter.RankAdapter
 import com.lanvevio.novel.entity.NovelInfo
 import com.lanvevio.novel.ui.NovelBaseActivity
+import com.lanvevio.novel.util.finishPage
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -95,9 +96,7 @@ class SearchActivity : NovelBaseActivity<SearchPresenter, SearchBinding>(R.layou
         presenter.searchBooks(keyword, page) { _, info ->
             if (page == 1) resultAdapter.resetItems(info.items) else resultAdapter.appendItems(info.items)
             showResults(true)
-            binding.refreshLayout.finishRefresh()
-            if (info.items.size < 20) binding.refreshLayout.finishLoadMoreWithNoMoreData()
-            else binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishPage(info.items.size < 20)
         }
     }
 
