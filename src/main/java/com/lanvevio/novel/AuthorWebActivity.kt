@@ -4,9 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.webkit.WebChromeClient
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.ActivityAuthorWebBinding
@@ -21,13 +18,7 @@ class AuthorWebActivity : AppCompatActivity() {
         binding.topLayout.visibility = if (intent.getBooleanExtra(SHOW_TITLE, true)) View.VISIBLE else View.GONE
         binding.topLayout.findViewById<TextView>(R.id.itemTopTitle).text = intent.getStringExtra(TITLE)
         binding.topLayout.findViewById<View>(R.id.itemTopBack).setOnClickListener { finish() }
-        binding.webView.webViewClient = WebViewClient()
-        binding.webView.webChromeClient = object : WebChromeClient() {
-            override fun onProgressChanged(view: WebView, newProgress: Int) {
-                binding.progressBar.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
-            }
-        }
-        binding.webView.loadUrl(intent.getStringExtra(URL).orEmpty())
+        binding.webView.load(intent.getStringExtra(URL), binding.progressBar)
     }
 
     companion object {

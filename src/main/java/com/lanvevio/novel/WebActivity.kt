@@ -19,13 +19,7 @@ class WebActivity : AppCompatActivity() {
         setContentView(binding.root)
         binding.tvWebTitle.text = intent.getStringExtra(TITLE)
         binding.rlBack.setOnClickListener { finish() }
-        binding.webView.webViewClient = WebViewClient()
-        binding.webView.webChromeClient = object : WebChromeClient() {
-            override fun onProgressChanged(view: WebView, newProgress: Int) {
-                binding.pbProgress.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
-            }
-        }
-        binding.webView.loadUrl(intent.getStringExtra(URL).orEmpty())
+        binding.webView.load(intent.getStringExtra(URL), binding.pbProgress)
     }
 
     companion object {
@@ -37,4 +31,15 @@ class WebActivity : AppCompatActivity() {
             context.startActivity(Intent(context, WebActivity::class.java).putExtra(TITLE, title).putExtra(URL, url))
         }
     }
+}
+
+/** Loads [url] inside the app, [progress] shown while the page loads (also AuthorWebActivity's). */
+fun WebView.load(url: String?, progress: View) {
+    webViewClient = WebViewClient()
+    webChromeClient = object : WebChromeClient() {
+        override fun onProgressChanged(view: WebView, newProgress: Int) {
+            progress.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
+        }
+    }
+    loadUrl(url.orEmpty())
 }
