@@ -18,9 +18,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import network.ApiClient;
-import storyserver.BackendServer;
-
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,41 +39,32 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
+    @Rule
+    public final TestBackend backend = new TestBackend();
     private final Application app = RuntimeEnvironment.getApplication();
     private int shots;
 
     @Test
     public void start() throws Exception {
-        BackendServer server = BackendServer.fromDefaultSeed();
-        ApiClient.setBaseUrl(server.start(0));
-        try {
-            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            View agreement = dialogView(open(launcher));
-            agreement.findViewById(R.id.check).performClick();
-            agreement.findViewById(R.id.tvSure).performClick();
-            Activity login = open(next());
-            login.findViewById(R.id.back).performClick();
-            Activity gender = open(next());
-            gender.findViewById(R.id.cl_male).performClick();
-            Activity books = open(next());
-            books.findViewById(R.id.tv_skip).performClick();
-            open(next());
-            System.out.println("== started again");
-            open(launcher);
-            open(next());
-        } finally {
-            server.stop();
-        }
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        View agreement = dialogView(open(launcher));
+        agreement.findViewById(R.id.check).performClick();
+        agreement.findViewById(R.id.tvSure).performClick();
+        Activity login = open(next());
+        login.findViewById(R.id.back).performClick();
+        Activity gender = open(next());
+        gender.findViewById(R.id.cl_male).performClick();
+        Activity books = open(next());
+        books.findViewById(R.id.tv_skip).performClick();
+        open(next());
+        System.out.println("== started again");
+        open(launcher);
+        open(next());
     }
 
     private Intent next() throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            Intent started = shadowOf(app).getNextStartedActivity();
-            if (started != null) return started;
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        throw new AssertionError("no next screen");
+        TestBackend.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
     }
 
     /** Creates and shows the screen the intent names, lets its requests answer, then saves and prints it. */

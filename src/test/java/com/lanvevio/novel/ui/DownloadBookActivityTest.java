@@ -1,5 +1,6 @@
 package com.lanvevio.novel.ui;
 
+import static com.lanvevio.novel.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,10 +15,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.baselib.service.UserManager;
 import com.lanvevio.novel.MyApplication;
 import com.lanvevio.novel.R;
-import com.lanvevio.novel.UserInfo;
+import com.lanvevio.novel.TestBackend;
 import com.lanvevio.novel.UserSession;
 import com.lanvevio.novel.db.UserChapterCacheDao;
 import com.lanvevio.novel.db.entity.Book;
@@ -32,13 +32,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import network.ApiClient;
-import storyserver.BackendServer;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,25 +43,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadBookActivityTest {
-    private BackendServer server;
+    @Rule
+    public final TestBackend backend = new TestBackend("seed-token-ann", "1");
     private final MyApplication app = MyApplication.requireInstance();
     private final UserChapterCacheDao cache = app.getDataViewModel().getUserChapterCacheRepository();
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.fromDefaultSeed();
-        ApiClient.setBaseUrl(server.start(0));
-        UserInfo ann = new UserInfo();
-        ann.token = "seed-token-ann";
-        ann.setId("1");
-        UserManager.getInstance().login(ann);
-    }
-
-    @After
-    public void tearDown() {
-        UserSession.logout();
-        server.stop();
-    }
 
     private DownloadBookActivity editAndDelete(boolean deselectFirst) {
         DownloadBookActivity screen = Robolectric.buildActivity(DownloadBookActivity.class).setup().get();
@@ -77,14 +57,6 @@ public class DownloadBookActivityTest {
         screen.findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         return screen;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Book 2: chapters 201-202 free, 203-204 cost 10 each, 205 costs 12; Ann has 300 coins. */
@@ -120,7 +92,7 @@ public class DownloadBookActivityTest {
         Intent read = shadowOf(chapters).getNextStartedActivity();
         assertEquals(ReadActivity.class.getName(), read.getComponent().getClassName());
         assertEquals(203, read.getIntExtra("chapter_id", 0));
-        server.stop();
+        backend.server.stop();
         ReadActivity reader = Robolectric.buildActivity(ReadActivity.class, read).setup().get();
         ShadowLooper.idleMainLooper();
         String text = String.join("", reader.getPageLoader().getCurrentPage().lines);

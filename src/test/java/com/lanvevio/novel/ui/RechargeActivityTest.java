@@ -1,24 +1,19 @@
 package com.lanvevio.novel.ui;
 
+import static com.lanvevio.novel.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.baselib.service.UserManager;
 import com.lanvevio.novel.MyApplication;
 import com.lanvevio.novel.R;
-import com.lanvevio.novel.UserInfo;
+import com.lanvevio.novel.TestBackend;
 import com.lanvevio.novel.UserSession;
 import com.lanvevio.novel.util.dialog.OpenBoxDialog;
 
-import java.util.function.BooleanSupplier;
-
-import network.ApiClient;
-import storyserver.BackendServer;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,32 +25,15 @@ import org.robolectric.shadows.ShadowToast;
 /** Ann has 300 coins at the stand-in; her local copy starts at 0, so a refresh shows what the backend holds. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityTest {
-    private BackendServer server;
+    @Rule
+    public final TestBackend backend = new TestBackend("seed-token-ann");
     private RechargeActivity screen;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.fromDefaultSeed();
-        ApiClient.setBaseUrl(server.start(0));
-        UserInfo ann = new UserInfo();
-        ann.token = "seed-token-ann";
-        UserManager.getInstance().login(ann);
         screen = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         RecyclerView goods = screen.findViewById(R.id.rv);
         await(() -> goods.getAdapter().getItemCount() == 3);
-    }
-
-    @After
-    public void tearDown() {
-        UserSession.logout();
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     private void buy(int position) {

@@ -1,5 +1,6 @@
 package com.lanvevio.novel.fragment.home;
 
+import static com.lanvevio.novel.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,47 +18,32 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lanvevio.novel.TestBackend;
 import com.lanvevio.novel.entity.NovelInfo;
 import com.lanvevio.novel.fragment.book_city.RecommendFragment;
 import com.lanvevio.novel.ui.mine.ReadLikeActivity;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import network.ApiClient;
 import storage.KeyValueStore;
 import storyserver.BackendServer;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookCityTest {
-    private BackendServer server;
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestBackend backend = new TestBackend();
 
     static <F extends Fragment> F host(F fragment) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static long books(RecommendFragment page) {
@@ -72,8 +58,7 @@ public class BookCityTest {
             book.getAsJsonObject().addProperty("id", book.getAsJsonObject().get("id").getAsInt() + 100);
             books.add(book);
         }
-        server = new BackendServer(seed.toString());
-        ApiClient.setBaseUrl(server.start(0));
+        backend.use(new BackendServer(seed.toString()));
         RecommendFragment page = host(RecommendFragment.Companion.newInstance(0));
         await(() -> books(page) == 10);
 
@@ -84,8 +69,6 @@ public class BookCityTest {
 
     @Test
     public void choosingACategoryLabelFiltersTheList() throws Exception {
-        server = BackendServer.fromDefaultSeed();
-        ApiClient.setBaseUrl(server.start(0));
         FrequencyDivisionFragment page = host(new FrequencyDivisionFragment());
         await(() -> page.getBookAdapter().getItems().size() == 6);
 
@@ -101,8 +84,6 @@ public class BookCityTest {
 
     @Test
     public void theReadingPreferenceChangesTheChannelTheBookCityLoads() throws Exception {
-        server = BackendServer.fromDefaultSeed();
-        ApiClient.setBaseUrl(server.start(0));
         BookCityFragment city = host(BookCityFragment.getInstance());
         await(() -> city.getChannelType() == 0);
 

@@ -1,24 +1,18 @@
 package com.lanvevio.novel.fragment.home;
 
-import static com.lanvevio.novel.fragment.home.BookCityTest.await;
+import static com.lanvevio.novel.TestBackend.await;
 import static com.lanvevio.novel.fragment.home.BookCityTest.host;
-import static org.junit.Assert.assertEquals;
 
 import app.databinding.ItemWelfareBinding;
 
-import com.android.baselib.service.UserManager;
 import com.lanvevio.novel.R;
-import com.lanvevio.novel.UserInfo;
-import com.lanvevio.novel.UserSession;
+import com.lanvevio.novel.TestBackend;
 import app.list.BindingHolder;
 
 import java.util.concurrent.TimeUnit;
 
-import network.ApiClient;
-import storyserver.BackendServer;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,24 +20,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class WelfareFragmentTest {
-    private BackendServer server;
+    @Rule
+    public final TestBackend backend = new TestBackend("seed-token-ann");
     private WelfareFragment welfare;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.fromDefaultSeed();
-        ApiClient.setBaseUrl(server.start(0));
-        UserInfo ann = new UserInfo();
-        ann.token = "seed-token-ann";
-        UserManager.getInstance().login(ann);
         welfare = host(new WelfareFragment());
-        await(() -> welfare.getCoins() == 300 && welfare.getAdapter().getItemCount() == 5);
-    }
-
-    @After
-    public void tearDown() {
-        UserSession.logout();
-        server.stop();
+        await(() -> welfare.getCoins() == 300 && welfare.getAdapter().getItemCount() == 5
+                && welfare.getBinding().getRoot().findViewById(R.id.ll_parent).hasOnClickListeners());
     }
 
     private void tapToday() throws InterruptedException {

@@ -1,5 +1,6 @@
 package com.lanvevio.novel.ui.autopay;
 
+import static com.lanvevio.novel.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -8,50 +9,21 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.AutoPayRequest;
-import com.android.baselib.service.UserManager;
 import com.lanvevio.novel.R;
-import com.lanvevio.novel.UserInfo;
-import com.lanvevio.novel.UserSession;
+import com.lanvevio.novel.TestBackend;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
-import network.ApiClient;
-import storyserver.BackendServer;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AutoPayManagerActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.fromDefaultSeed();
-        ApiClient.setBaseUrl(server.start(0));
-        UserInfo ann = new UserInfo();
-        ann.token = "seed-token-ann";
-        UserManager.getInstance().login(ann);
-    }
-
-    @After
-    public void tearDown() {
-        UserSession.logout();
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-    }
+    @Rule
+    public final TestBackend backend = new TestBackend("seed-token-ann");
 
     @Test
     public void turningAutoPayOffRemovesTheBook() throws Exception {

@@ -1,14 +1,12 @@
 package com.lanvevio.novel.ui.bookshelf;
 
-import static com.lanvevio.novel.ui.search.SearchActivityTest.await;
+import static com.lanvevio.novel.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.baselib.service.UserManager;
 import com.lanvevio.novel.R;
-import com.lanvevio.novel.UserInfo;
-import com.lanvevio.novel.UserSession;
+import com.lanvevio.novel.TestBackend;
 import com.lanvevio.novel.entity.NovelInfo;
 
 import java.util.List;
@@ -16,10 +14,8 @@ import java.util.List;
 import network.ApiClient;
 import network.ApiRequests;
 import network.ApiService;
-import storyserver.BackendServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,22 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReadHistoryActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.fromDefaultSeed();
-        ApiClient.setBaseUrl(server.start(0));
-        UserInfo ann = new UserInfo();
-        ann.token = "seed-token-ann";
-        UserManager.getInstance().login(ann);
-    }
-
-    @After
-    public void tearDown() {
-        UserSession.logout();
-        server.stop();
-    }
+    @Rule
+    public final TestBackend backend = new TestBackend("seed-token-ann");
 
     private static String request(String action, String key, String value) {
         return ApiRequests.RequestBuilder.newRequest(action).add(key, value).build();

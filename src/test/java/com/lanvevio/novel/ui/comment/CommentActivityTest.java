@@ -1,8 +1,7 @@
 package com.lanvevio.novel.ui.comment;
 
-import static com.lanvevio.novel.ui.detail.NovelDetailActivityTest.await;
+import static com.lanvevio.novel.TestBackend.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,19 +11,13 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.android.baselib.service.UserManager;
 import com.lanvevio.novel.R;
-import com.lanvevio.novel.UserInfo;
-import com.lanvevio.novel.UserSession;
+import com.lanvevio.novel.TestBackend;
 import com.lanvevio.novel.entity.CommentInfo;
 import com.lanvevio.novel.entity.NovelDetailInfo;
 import com.lanvevio.novel.ui.LoginActivity;
 
-import network.ApiClient;
-import storyserver.BackendServer;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,26 +27,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CommentActivityTest {
     private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.fromDefaultSeed();
-        ApiClient.setBaseUrl(server.start(0));
-    }
-
-    @After
-    public void tearDown() {
-        if (UserSession.isLoggedIn()) UserSession.logout();
-        server.stop();
-    }
+    @Rule
+    public final TestBackend backend = new TestBackend();
 
     @Test
     public void postedCommentIsListedAndItsAuthorDeletesIt() throws Exception {
-        UserInfo ann = new UserInfo();
-        ann.setId("1");
-        ann.token = "seed-token-ann";
-        UserManager.getInstance().login(ann);
+        TestBackend.signIn("seed-token-ann", "1");
         NovelDetailInfo book = new NovelDetailInfo();
         book.setId(1);
         CommentActivity.Companion.start(host, book, true);

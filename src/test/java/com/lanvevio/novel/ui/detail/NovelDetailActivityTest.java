@@ -1,61 +1,32 @@
 package com.lanvevio.novel.ui.detail;
 
+import static com.lanvevio.novel.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.Cursor;
 
-import com.android.baselib.service.UserManager;
 import com.lanvevio.novel.R;
-import com.lanvevio.novel.UserInfo;
-import com.lanvevio.novel.UserSession;
+import com.lanvevio.novel.TestBackend;
 import com.lanvevio.novel.db.AppDatabase;
 import com.lanvevio.novel.entity.NovelDetailInfo;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import app.api.BookApi;
-import network.ApiClient;
-import storyserver.BackendServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class NovelDetailActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.fromDefaultSeed();
-        ApiClient.setBaseUrl(server.start(0));
-        UserInfo ann = new UserInfo();
-        ann.setId("1");
-        ann.token = "seed-token-ann";
-        UserManager.getInstance().login(ann);
-    }
-
-    @After
-    public void tearDown() {
-        UserSession.logout();
-        server.stop();
-    }
-
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
-    }
+    @Rule
+    public final TestBackend backend = new TestBackend("seed-token-ann", "1");
 
     @Test
     public void showsTheBookAndAddsItToTheShelf() throws Exception {

@@ -12,14 +12,12 @@ import android.content.Intent;
 
 import com.lanvevio.novel.MainActivity;
 import com.lanvevio.novel.R;
+import com.lanvevio.novel.TestBackend;
 import com.lanvevio.novel.ui.LoginActivity;
 
-import network.ApiClient;
 import storage.KeyValueStore;
-import storyserver.BackendServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,18 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.fromDefaultSeed();
-        ApiClient.setBaseUrl(server.start(0));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestBackend backend = new TestBackend();
 
     /** Idles the main looper for up to the given time; returns the activity started meanwhile, if any. */
     private Intent startedWithin(long millis) throws InterruptedException {

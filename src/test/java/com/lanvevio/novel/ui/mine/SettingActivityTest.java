@@ -1,5 +1,6 @@
 package com.lanvevio.novel.ui.mine;
 
+import static com.lanvevio.novel.TestBackend.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,56 +10,25 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import app.api.UserRequest;
-import com.android.baselib.service.UserManager;
 import com.lanvevio.novel.R;
+import com.lanvevio.novel.TestBackend;
 import com.lanvevio.novel.UserInfo;
 import com.lanvevio.novel.UserSession;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
-import network.ApiClient;
-import storyserver.BackendServer;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.fromDefaultSeed();
-        ApiClient.setBaseUrl(server.start(0));
-        signInAsAnn();
-    }
-
-    @After
-    public void tearDown() {
-        UserSession.logout();
-        server.stop();
-    }
-
-    private static void signInAsAnn() {
-        UserInfo ann = new UserInfo();
-        ann.token = "seed-token-ann";
-        UserManager.getInstance().login(ann);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-    }
+    @Rule
+    public final TestBackend backend = new TestBackend("seed-token-ann");
 
     @Test
     public void deletingAfterTheLockSignsOutAndTheOldTokenIsRefused() throws Exception {
@@ -74,7 +44,7 @@ public class SettingActivityTest {
         assertFalse(UserSession.isLoggedIn());
         assertTrue(screen.isFinishing());
 
-        signInAsAnn();
+        TestBackend.signIn("seed-token-ann");
         UserRequest<Object> request = new UserRequest<>();
         request.takeView(new Object());
         AtomicReference<UserInfo> edited = new AtomicReference<>();

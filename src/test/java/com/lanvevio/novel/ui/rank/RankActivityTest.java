@@ -5,38 +5,25 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.lanvevio.novel.TestBackend;
 import com.lanvevio.novel.entity.NovelInfo;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
-import network.ApiClient;
-import storyserver.BackendServer;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.lanvevio.novel.ui.search.SearchActivityTest.await;
+import static com.lanvevio.novel.TestBackend.await;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RankActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.fromDefaultSeed();
-        ApiClient.setBaseUrl(server.start(0));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestBackend backend = new TestBackend();
 
     @Test
     public void theScorePageListsBooksByScore() throws Exception {

@@ -1,5 +1,7 @@
 package com.lanvevio.novel.ui.read;
 
+import static com.lanvevio.novel.TestBackend.await;
+import static com.lanvevio.novel.TestBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -8,9 +10,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import com.android.baselib.service.UserManager;
 import com.lanvevio.novel.R;
-import com.lanvevio.novel.UserInfo;
+import com.lanvevio.novel.TestBackend;
 import com.lanvevio.novel.UserSession;
 import com.lanvevio.novel.db.entity.BookChapter;
 import com.lanvevio.novel.ui.view.read.ReadConfig;
@@ -19,44 +20,20 @@ import com.lanvevio.novel.ui.view.read.ReadSettingDialog;
 import com.lanvevio.novel.util.dialog.CoinsNotEnoughDialog;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.api.BookApi;
-import network.ApiClient;
-import storyserver.BackendServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReadActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.fromDefaultSeed();
-        ApiClient.setBaseUrl(server.start(0));
-    }
-
-    @After
-    public void tearDown() {
-        if (UserSession.isLoggedIn()) UserSession.logout();
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
-    }
+    @Rule
+    public final TestBackend backend = new TestBackend();
 
     private static ReadActivity open(int novelId, int chapterId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadActivity.class)
@@ -68,12 +45,6 @@ public class ReadActivityTest {
         ReadContent page = reader.getPageLoader().getCurrentPage();
         List<String> lines = page == null ? null : page.lines;
         return lines == null ? "" : String.join("", lines);
-    }
-
-    private static void signIn(String token) {
-        UserInfo user = new UserInfo();
-        user.token = token;
-        UserManager.getInstance().login(user);
     }
 
     @Test

@@ -1,48 +1,27 @@
 package com.lanvevio.novel.ui.search;
 
+import static com.lanvevio.novel.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
 import com.lanvevio.novel.R;
+import com.lanvevio.novel.TestBackend;
 import com.lanvevio.novel.entity.NovelInfo;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-import network.ApiClient;
-import storyserver.BackendServer;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.fromDefaultSeed();
-        ApiClient.setBaseUrl(server.start(0));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-    }
+    @Rule
+    public final TestBackend backend = new TestBackend();
 
     @Test
     public void aKeywordListsItsBooksAndAnUnknownWordNothing() throws Exception {
