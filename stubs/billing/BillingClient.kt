@@ -6,6 +6,11 @@ class BillingClient {
 
     fun isPaid(productId: String): Boolean = productId in paid
 
+    /** Uses up a credited purchase, as Play Billing's consume does: the next order of the product answers unpaid again. */
+    fun consume(productId: String) {
+        paid -= productId
+    }
+
     fun markPaidForTest(productId: String) {
         paid += productId
     }

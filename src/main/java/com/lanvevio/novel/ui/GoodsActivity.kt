@@ -40,6 +40,7 @@ abstract class GoodsActivity<T : BaseBinding>(layoutId: Int) : NovelBaseActivity
         val payManager = MyApplication.getPayManager()
         if (!payManager.billing.isPaid(order.product_id)) return showToastRes(R.string.pay_not_completed)
         presenter.notifyPaid(order.order_no) { view, _ ->
+            payManager.billing.consume(order.product_id)
             payManager.refresh()
             view.onPaid(goods)
         }

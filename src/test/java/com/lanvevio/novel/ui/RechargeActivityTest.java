@@ -65,4 +65,17 @@ public class RechargeActivityTest {
         assertEquals("850", ((android.widget.TextView) screen.findViewById(R.id.balance)).getText().toString());
         assertTrue(ShadowDialog.getLatestDialog() instanceof OpenBoxDialog);
     }
+
+    @Test
+    public void aSecondOrderOfAPaidPackCreditsNothingUntilPaidAgain() throws Exception {
+        MyApplication.getPayManager().getBilling().markPaidForTest("coins_100");
+        buy(0);
+        await(() -> UserSession.getUserInfo().getCoins() == 400);
+        buy(0);
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(screen.getString(R.string.pay_not_completed), ShadowToast.getTextOfLatestToast());
+        MyApplication.getPayManager().getBilling().markPaidForTest("coins_100");
+        buy(0);
+        await(() -> UserSession.getUserInfo().getCoins() == 500);
+    }
 }
