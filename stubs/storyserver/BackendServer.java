@@ -315,7 +315,7 @@ public final class BackendServer {
             case "App.BookChapter.Detail": {
                 Chapter c = chapter(p, "id");
                 Book b = books.get(c.book_id);
-                if (me != null && !canRead(me, b, c) && me.autoBuy.contains(b.id)) buy(me, List.of(c), 100);
+                if (me != null && !canRead(me, b, c) && me.autoBuy.contains(b.id) && num(p, "open", 0) == 1) buy(me, List.of(c), 100);
                 return chapterJson(c, me, true);
             }
             case "App.BookChapter.CanBuy": {

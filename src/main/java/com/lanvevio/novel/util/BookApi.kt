@@ -24,9 +24,10 @@ class BookApi : ApiRequest<MyApplication>() {
         observable?.observeOn(AndroidSchedulers.mainThread())?.subscribe(onNext, onError)
     }
 
-    fun requestChapterDetail(chapterId: Int, notify: Callback<BookChapter>) {
+    fun requestChapterDetail(chapterId: Int, open: Boolean = false, notify: Callback<BookChapter>) {
         val requestData = ApiRequests.RequestBuilder.action("App.BookChapter.Detail")
             .add("id", chapterId.toString())
+            .add("open", if (open) "1" else "0") // 1: the chapter the reader turns into (auto-buy may buy it), 0: fetched ahead or downloaded
             .build()
         subscribe(createService(ApiService::class.java).chapterDetail(requestData), notify)
     }

@@ -47,6 +47,14 @@ public class ReadActivityTest {
         return lines == null ? "" : String.join("", lines);
     }
 
+    /** Ann's coins as the stand-in holds them. */
+    private static int coins() throws InterruptedException {
+        int[] coins = {-1};
+        new BookApi<>().canBuy(2, info -> coins[0] = info.getCoins());
+        await(() -> coins[0] >= 0);
+        return coins[0];
+    }
+
     @Test
     public void freeChapterShowsServerTextAndTurnsIntoTheNext() throws Exception {
         ReadActivity reader = open(1, 102);
@@ -77,11 +85,23 @@ public class ReadActivityTest {
         assertTrue(chapter.isCanRead());
         assertEquals(View.GONE, reader.getBinding().llPay.getVisibility());
 
-        int[] coins = {-1};
-        BookApi<Object> api = new BookApi<>();
-        api.canBuy(2, info -> coins[0] = info.getCoins());
-        await(() -> coins[0] >= 0);
-        assertEquals(290, coins[0]);
+        assertEquals(290, coins());
+    }
+
+    @Test
+    public void autoBuyBuysTheChapterTurnedIntoNotTheOneFetchedAhead() throws Exception {
+        signIn("seed-token-ann");
+        boolean[] on = {false};
+        new BookApi<>().autoBuy(2, 1, result -> on[0] = true);
+        await(() -> on[0]);
+        ReadActivity reader = open(2, 203);
+        await(() -> pageText(reader).contains("Every gate asks a price"));
+        await(() -> reader.getPageLoader().getCachedChapter(204) != null);
+        assertEquals(290, coins());
+
+        reader.getPageLoader().nextChapter();
+        await(() -> reader.getPageLoader().getCurChapterId() == 204 && reader.getPageLoader().getCurChapter().isCanRead());
+        assertEquals(280, coins());
     }
 
     @Test

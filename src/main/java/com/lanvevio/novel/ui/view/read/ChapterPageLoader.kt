@@ -178,7 +178,7 @@ class ChapterPageLoader(pageView: PageView, isEnglish: Boolean) : PageLoader(pag
         }
         //获取章节数据
         MyApplication.requireInstance().run {
-            bookshelfPresent.requestChapterDetail(chapterId) { chapter2 ->
+            bookshelfPresent.requestChapterDetail(chapterId, chapterId == curChapterId) { chapter2 ->
                 dataViewModel.updateChapter(chapter2)
                 ReadUtils.saveChapterFile(chapter2)
                 if (chapter2.isCanRead()) {

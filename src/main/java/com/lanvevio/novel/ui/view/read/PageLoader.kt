@@ -70,6 +70,7 @@ abstract class PageLoader(private val pageView: PageView, private val isEnglish:
 
     fun goToChapter(chapterId: Int, progress: Int) {
         val from = curChapter
+        if (chapterId != curChapterId) clearLocked() // a locked chapter fetched ahead is fetched again when turned into
         curChapterId = chapterId
         curChapter = BookChapter().apply {
             if (from != null && from.pre_chapter_id == chapterId) setFakeNex(chapterId, from.id, progress == 100)
