@@ -246,7 +246,7 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
     private fun showDiscount(info: NumInfo) {
         // The discount comes from the last tier, where percent is the share paid. For example,
         // percent 80 shows "-20%". An empty buy_percent list throws here.
-        if (info.buy_percent.isEmpty()) return
+        if (info.buy_percent.isEmpty() || info.buy_percent.last().percent >= 100) return
         binding.tvOff.text =
             "-" + (100 - info.buy_percent[info.buy_percent.size - 1].percent) + "%"
     }
