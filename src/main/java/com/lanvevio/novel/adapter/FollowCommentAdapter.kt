@@ -27,5 +27,5 @@ open class FollowCommentAdapter(
         bindItem(holder.binding, item)
     }
 
-    open fun bindItem(binding: ViewDataBinding, item: CommentInfo) {}
+    open fun bindItem(binding: ViewDataBinding, item: CommentInfo) { (binding as? app.databinding.ItemCommentItemBinding)?.replyText?.text = binding.root.context.getString(R.string.comment_reply_line, item.user_name, item.content) }
 }
