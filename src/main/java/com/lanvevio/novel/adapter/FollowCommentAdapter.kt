@@ -1,6 +1,7 @@
 package com.lanvevio.novel.adapter
 
 import androidx.databinding.ViewDataBinding
+import app.databinding.ItemCommentItemBinding
 import app.list.BaseBindingAdapter
 import app.list.BindingHolder
 import app.list.LoadMoreBindingAdapter
@@ -27,5 +28,8 @@ open class FollowCommentAdapter(
         bindItem(holder.binding, item)
     }
 
-    open fun bindItem(binding: ViewDataBinding, item: CommentInfo) { (binding as? app.databinding.ItemCommentItemBinding)?.replyText?.text = binding.root.context.getString(R.string.comment_reply_line, item.user_name, item.content) }
+    open fun bindItem(binding: ViewDataBinding, item: CommentInfo) {
+        (binding as? ItemCommentItemBinding)?.replyText?.text =
+            binding.root.context.getString(R.string.comment_reply_line, item.user_name, item.content)
+    }
 }
