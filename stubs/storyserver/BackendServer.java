@@ -605,7 +605,7 @@ public final class BackendServer {
                 "word", words(b), "word_txt", words(b) + " words", "finish", b.finish, "finish_txt", b.finish == 1 ? "Finished" : "Ongoing",
                 "score", b.score, "total_views", b.total_views, "total_favors", b.total_favors, "is_vip", b.is_vip, "tag", b.tag,
                 "chapter_id", cur.id, "chapter_title", cur.title, "is_bookshelf", at != null ? 1 : 0, "must_read", String.valueOf(b.must_read),
-                "read_reason", b.description);
+                "read_reason", b.description, "had_buy", u == null ? 0 : b.chapters.stream().filter(c -> u.bought.contains(c.id)).count());
     }
     private JsonObject detail(Book b, User u) {
         b.total_views++;
