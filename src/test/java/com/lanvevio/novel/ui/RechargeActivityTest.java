@@ -1,8 +1,12 @@
 package com.lanvevio.novel.ui;
 
 import static com.lanvevio.novel.TestBackend.await;
+import static com.lanvevio.novel.TestBackend.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,6 +14,7 @@ import com.lanvevio.novel.MyApplication;
 import com.lanvevio.novel.R;
 import com.lanvevio.novel.TestBackend;
 import com.lanvevio.novel.UserSession;
+import com.lanvevio.novel.adapter.RechargeAdapter;
 import com.lanvevio.novel.util.dialog.OpenBoxDialog;
 
 import org.junit.Before;
@@ -42,6 +47,17 @@ public class RechargeActivityTest {
         goods.layout(0, 0, 480, 800);
         goods.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.layout).performClick();
         screen.findViewById(R.id.pay).performClick();
+    }
+
+    @Test
+    public void tappingTheSecondPackSelectsItAndShowsItsPrice() throws Exception {
+        RecyclerView goods = screen.findViewById(R.id.rv);
+        await(() -> goods.findViewHolderForAdapterPosition(1) != null);
+        tap(goods.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("$4.99", ((TextView) screen.findViewById(R.id.paymentAmount)).getText().toString());
+        RechargeAdapter packs = (RechargeAdapter) goods.getAdapter();
+        assertTrue(packs.getItems().get(1).isSelect());
+        assertFalse(packs.getItems().get(0).isSelect());
     }
 
     @Test
