@@ -33,7 +33,7 @@ public final class BackendServer {
         boolean vip() { return vip_until > now(); } }
     static final class Chapter { int id, book_id, sort, coins, is_vip; String title, content; }
     static final class Book { int id, author_id, category_id, channel_type, finish, is_vip, must_read, boutique, free_limit; double score;
-        long total_views, total_favors, clicks; String name, thumb, tag, description; List<Chapter> chapters; }
+        long total_views, total_favors; String name, thumb, tag, description; List<Chapter> chapters; }
     static final class ApiError extends RuntimeException { final int ret; ApiError(int ret, String msg) { super(msg); this.ret = ret; } }
 
     private static final Set<String> PUBLIC = Set.of("App.Start.AdConfig", "App.Start.Config", "App.Home.Channel", "App.Home.Position",
@@ -55,6 +55,7 @@ public final class BackendServer {
     private final List<JsonObject> comments = new ArrayList<>(), history = new ArrayList<>(), bookmarks = new ArrayList<>(),
             orders = new ArrayList<>(), reports = new ArrayList<>(), feedback = new ArrayList<>();
     private final Map<Integer, Set<Integer>> agrees = new HashMap<>();
+    private final Map<Integer, Integer> clicks = new HashMap<>();
     private int nextId = 1000;
     private HttpServer http;
     private String base;
@@ -95,6 +96,9 @@ public final class BackendServer {
 
     /** The feedback received (App.Feedback_Main.Add), each with the fields it was sent with. */
     public synchronized List<JsonObject> feedback() { return new ArrayList<>(feedback); }
+
+    /** How often the home position (a banner...) was clicked (App.Home.Click). */
+    public synchronized int clicks(int positionId) { return clicks.getOrDefault(positionId, 0); }
 
     private void exchange(HttpExchange ex) throws IOException {
         Map<String, String> p = new HashMap<>();
@@ -178,8 +182,7 @@ public final class BackendServer {
                 return all(out);
             }
             case "App.Home.Click": {
-                int id = num(p, "position_id", 0);
-                books.values().stream().filter(b -> b.id == id).forEach(b -> b.clicks++);
+                clicks.merge(num(p, "position_id", 0), 1, Integer::sum);
                 return simple("success", "");
             }
             case "App.Home.Email": return o("email", seed.get("email").getAsString());

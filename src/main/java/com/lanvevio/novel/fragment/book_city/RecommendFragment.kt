@@ -34,9 +34,6 @@ class RecommendFragment : BindingFragment<RecommendPresenter, FragmentRecommendB
         binding.refreshLayout.setOnRefreshListener { initData() }
         binding.refreshLayout.setOnLoadMoreListener { loadChoices(page + 1) }
         binding.banner.addBannerLifecycleObserver(this)
-        binding.banner.setOnBannerListener { data, _ ->
-            (data as HomeBannerInfo).run { LinkRouter.navigate(context, type, position_id, book_id, title, url) }
-        }
     }
 
     override fun initData() {
@@ -68,6 +65,9 @@ class RecommendFragment : BindingFragment<RecommendPresenter, FragmentRecommendB
                 Glide.with(holder.imageView).load(data.image).into(holder.imageView)
             }
         })
+        binding.banner.setOnBannerListener { data, _ ->
+            (data as HomeBannerInfo).run { LinkRouter.navigate(context, type, position_id, book_id, title, url) }
+        }
     }
 
     private fun showRows() {

@@ -1,14 +1,17 @@
 package com.lanvevio.novel.fragment.home;
 
 import static com.lanvevio.novel.TestBackend.await;
+import static com.lanvevio.novel.TestBackend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FragmentFrequencyDivisionBinding;
 import app.databinding.ItemTableBinding;
@@ -21,7 +24,9 @@ import com.google.gson.JsonParser;
 import com.lanvevio.novel.TestBackend;
 import com.lanvevio.novel.entity.NovelInfo;
 import com.lanvevio.novel.fragment.book_city.RecommendFragment;
+import com.lanvevio.novel.ui.detail.NovelDetailActivity;
 import com.lanvevio.novel.ui.mine.ReadLikeActivity;
+import com.youth.banner.Banner;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -65,6 +70,20 @@ public class BookCityTest {
         page.getBinding().refreshLayout.autoLoadMore();
         await(() -> books(page) == 12);
         assertEquals(2, page.getPage());
+    }
+
+    @Test
+    public void aBannerTapOpensItsBookAndCountsTheClick() throws Exception {
+        RecommendFragment page = host(RecommendFragment.Companion.newInstance(0));
+        Banner<?, ?> banner = page.getBinding().banner;
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        await(() -> banner.getRealCount() == 2 && pages.findViewHolderForAdapterPosition(1) != null);
+        banner.stop();
+        banner.setCurrentItem(1, false);
+        tap(pages.findViewHolderForAdapterPosition(1).itemView);
+
+        assertEquals(NovelDetailActivity.class.getName(), shadowOf(page.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+        await(() -> backend.server.clicks(1) == 1);
     }
 
     @Test
