@@ -9,11 +9,12 @@ import app.databinding.ActivityMainBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lanvevio.novel.fragment.home.BookCityFragment
 import com.lanvevio.novel.fragment.home.BookShelfFragment
+import com.lanvevio.novel.fragment.home.FrequencyDivisionFragment
 import com.lanvevio.novel.fragment.home.MineFragment
 import com.lanvevio.novel.fragment.home.WelfareFragment
 import com.lanvevio.novel.util.dialog.NoticeDialog
 
-/** The main screen: its pager under the tab strip of the four home tabs (bookshelf, book city, welfare, mine). */
+/** The main screen: its pager under the tab strip of the five home tabs (bookshelf, book city, category, welfare, mine). */
 class MainActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
 
@@ -21,7 +22,8 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val titles = intArrayOf(R.string.tab_bookshelf, R.string.tab_book_city, R.string.tab_welfare, R.string.tab_mine)
+        MyApplication.requireInstance().getActivityList().add(this)
+        val titles = intArrayOf(R.string.tab_bookshelf, R.string.tab_book_city, R.string.tab_category, R.string.tab_welfare, R.string.tab_mine)
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = titles.size
@@ -29,7 +31,8 @@ class MainActivity : AppCompatActivity() {
             override fun createFragment(position: Int): Fragment = when (position) {
                 0 -> BookShelfFragment()
                 1 -> BookCityFragment.getInstance()
-                2 -> WelfareFragment()
+                2 -> FrequencyDivisionFragment()
+                3 -> WelfareFragment()
                 else -> MineFragment()
             }
         }
@@ -44,5 +47,10 @@ class MainActivity : AppCompatActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         binding.viewPager.setCurrentItem(intent.getIntExtra("tab", binding.viewPager.currentItem), false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        MyApplication.requireInstance().getActivityList().remove(this)
     }
 }

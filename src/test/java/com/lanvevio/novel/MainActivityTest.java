@@ -84,7 +84,7 @@ public class MainActivityTest {
     @Test
     public void mineTabShowsTheUserAndOpensReadingHistory() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(4).select();
         await(() -> {
             TextView name = main.findViewById(R.id.loginText);
             return name != null && "Ann".contentEquals(name.getText());
