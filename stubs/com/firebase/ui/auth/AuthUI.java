@@ -1,4 +1,4 @@
-// Stand-in for FirebaseUI Auth's AuthUI (the sign-in service is not rebuilt): the account is the one the user gives.
+// Stand-in for FirebaseUI Auth's AuthUI (the sign-in service is not rebuilt): the account is the one the user gives, or a new anonymous one.
 package com.firebase.ui.auth;
 
 import android.content.Context;
@@ -15,6 +15,13 @@ public class AuthUI {
     public String signIn(String account) {
         this.account = account;
         return "idtoken-" + account;
+    }
+
+    /** Makes a new anonymous account, as Firebase's anonymous sign-in does, and signs in as it; returns the account. */
+    public String signInAnonymously() {
+        String guest = "guest-" + java.util.UUID.randomUUID();
+        signIn(guest);
+        return guest;
     }
 
     public String getAccount() {

@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.WebBinding
+import com.android.baselib.util.AppInfoUtils
 
 /** A page of the server (agreements, guides) shown in a WebView under its title. */
 class WebActivity : AppCompatActivity() {
@@ -29,6 +30,13 @@ class WebActivity : AppCompatActivity() {
         @JvmStatic
         fun start(context: Context, title: String?, url: String) {
             context.startActivity(Intent(context, WebActivity::class.java).putExtra(TITLE, title).putExtra(URL, url))
+        }
+
+        /** Opens the server's document [action] (App.Agreement.Index, App.Privacy.Index...) under the title [title]. */
+        @JvmStatic
+        fun startDocument(context: Context, title: Int, action: String) {
+            start(context, context.getString(title), "http://www.story-reader.example/?s=$action&company=StoryReader" +
+                    "&name=${AppInfoUtils.getAppName(context)}&lang_type=${context.getString(R.string.lang_type)}")
         }
     }
 }

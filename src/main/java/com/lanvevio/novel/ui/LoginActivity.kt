@@ -10,11 +10,15 @@ import app.databinding.LoginBinding
 import callback.ResultCallback
 import com.android.baselib.service.UserManager
 import com.firebase.ui.auth.AuthUI
+import com.lanvevio.novel.MyApplication
+import com.lanvevio.novel.R
 import com.lanvevio.novel.UserInfo
+import com.lanvevio.novel.WebActivity
 import com.lanvevio.novel.ui.launch.SelGenderActivity
 
 /**
- * Sign-in: the account goes through AuthUI, then App.Login.Oauth; the user and token are stored, and the screen closes.
+ * Sign-in: the account (typed, or a new anonymous one for a guest) goes through AuthUI, then App.Login.Oauth; the user and
+ * token are stored, and the screen closes. The agreement texts open their documents.
  * Opened by the first start (is_launch_go), it goes on to the onboarding when it closes.
  */
 class LoginActivity : AppCompatActivity() {
@@ -24,10 +28,21 @@ class LoginActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding = LoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        MyApplication.requireInstance().getActivityList().add(this)
         request.takeView(this)
         binding.backButton.setOnClickListener { leave() }
-        listOf(binding.googleLoginButton, binding.facebookLoginButton, binding.phoneLoginButton, binding.anonymousButton)
+        listOf(binding.googleLoginButton, binding.facebookLoginButton, binding.phoneLoginButton)
             .forEach { button -> button.setOnClickListener { pickAccount() } }
+        binding.anonymousButton.setOnClickListener { login(AuthUI.getInstance().signInAnonymously()) }
+        mapOf(binding.accountAgreementText to (R.string.account_agreement to "App.Agreement.Account"),
+            binding.generalRulesText to (R.string.general_rules_for_activities to "App.Agreement.Activity"),
+            binding.ugcTermsText to (R.string.ugc_terms to "App.Agreement.Ugc"),
+            binding.novelReaderChildrenText to (R.string.novel_reader_children to "App.Agreement.Children"),
+            binding.instructionsForUseText to (R.string.instructions_for_use to "App.Guide.Index"),
+            binding.userText to (R.string.user_agreement to "App.Agreement.Index"),
+            binding.privacyText to (R.string.privacy_policy to "App.Privacy.Index"),
+            binding.thirdUserText to (R.string.third_party_services to "App.Agreement.Third"))
+            .forEach { (text, page) -> text.setOnClickListener { WebActivity.startDocument(this, page.first, page.second) } }
     }
 
     private fun pickAccount() {
@@ -54,6 +69,7 @@ class LoginActivity : AppCompatActivity() {
     override fun onDestroy() {
         request.dropView()
         request.destroy()
+        MyApplication.requireInstance().getActivityList().remove(this)
         super.onDestroy()
     }
 }

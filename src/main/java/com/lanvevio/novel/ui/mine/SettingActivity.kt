@@ -74,8 +74,7 @@ class SettingActivity : NovelBaseActivity<UserRequest<SettingActivity>, SettingB
     }
 
     private fun openPage(title: Int, action: String) {
-        WebActivity.start(this, getString(title), "http://www.story-reader.example/?s=$action&company=StoryReader" +
-                "&name=${AppInfoUtils.getAppName(this)}&lang_type=${getString(R.string.lang_type)}")
+        WebActivity.startDocument(this, title, action)
     }
 
     /** The service config names the newest version; an older app is offered it (forced when the config says so). */
