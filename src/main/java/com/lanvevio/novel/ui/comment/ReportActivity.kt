@@ -31,6 +31,8 @@ class ReportActivity : NovelBaseActivity<BookCommentService<ReportActivity>, Act
         }
     }
 
+    override fun onTitleBarCreated(titleBar: titlebar.TitleBar) = titleBar.setType(titlebar.TitleBar.Type.NULL, com.android.baselib.AppResources.TitleBarLayouts.NONE)
+
     override fun initView() {
         binding.tvWebTitle.text = getString(R.string.report)
         adapters = listOf(R.array.report_legal, R.array.report_rights, R.array.report_community)

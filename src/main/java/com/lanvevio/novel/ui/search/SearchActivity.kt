@@ -35,6 +35,8 @@ class SearchActivity : NovelBaseActivity<SearchPresenter, SearchBinding>(R.layou
         }
     }
 
+    override fun onTitleBarCreated(titleBar: titlebar.TitleBar) = titleBar.setType(titlebar.TitleBar.Type.NULL, com.android.baselib.AppResources.TitleBarLayouts.NONE)
+
     override fun initView() {
         binding.hotSearchList.layoutManager = LinearLayoutManager(this)
         binding.hotSearchList.adapter = hotAdapter
