@@ -147,11 +147,11 @@ class ChapterPageLoader(pageView: PageView, isEnglish: Boolean) : PageLoader(pag
     }
 
     /**
-     * Returns null when no chapter file exists; the caller must close the reader.
+     * Returns null when the chapter is locked for this user or has no file; the caller must close the reader.
      */
     override fun openReader(chapter: BookChapter): BufferedReader? {
         val file: File = ReadUtils.getDownloadChapterFile(chapter)
-        if (!file.exists()) {
+        if (!chapter.isCanRead() || !file.exists()) {
             return null
         }
         return BufferedReader(FileReader(file))
