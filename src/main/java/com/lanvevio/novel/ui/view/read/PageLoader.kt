@@ -32,6 +32,9 @@ abstract class PageLoader(private val pageView: PageView, private val isEnglish:
     /** The book's cover page, shown before the first chapter's text. */
     var coverPage: ReadContent? = null
 
+    /** The next chapter's first page once that chapter is at hand (SCROLL mode shows it below the last page). */
+    private var nextChapterPage: ReadContent? = null
+
     var viewWidth = 0
     var viewHeight = 0
     var contentWidth = 0
@@ -84,8 +87,13 @@ abstract class PageLoader(private val pageView: PageView, private val isEnglish:
 
     /** Fetches the chapter after the current one ahead of the turn to it. */
     fun loadNext() {
-        curChapter?.takeIf { !it.fake && it.hasNextChapter() }?.let { getChapter(it.next_chapter_id) }
+        nextChapterPage = curChapter?.takeIf { !it.fake && it.hasNextChapter() }?.let { getChapter(it.next_chapter_id) }
+            ?.let { paginate(it).firstOrNull() }
     }
+
+    /** The page after the current one, in this chapter or the next; null when none is at hand. */
+    fun peekNextPage(): ReadContent? =
+        if (pageIndex < pages.size - 1) pages[pageIndex + 1] else nextChapterPage?.takeIf { curChapter?.fake == false }
 
     fun nextPage(): Boolean {
         if (pageIndex < pages.size - 1) return turnTo(pageIndex + 1)
@@ -139,9 +147,9 @@ abstract class PageLoader(private val pageView: PageView, private val isEnglish:
         reopen()
     }
 
-    fun draw(canvas: Canvas) {
+    fun draw(canvas: Canvas, shown: ReadContent? = currentPage) {
         canvas.drawColor(bgTheme.bgColor)
-        val page = currentPage ?: return
+        val page = shown ?: return
         val lines = page.lines ?: return drawContent(canvas, page)
         var y = topMargin.toFloat()
         page.title?.let { title ->

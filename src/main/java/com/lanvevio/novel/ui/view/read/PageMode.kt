@@ -1,4 +1,4 @@
 package com.lanvevio.novel.ui.view.read
 
-/** How a page turn is animated; the reader stores the choice and turns pages instantly. */
+/** How a page turn is animated: PageView turns each its own way. */
 enum class PageMode { SIMULATION, SLIDE, SCROLL, COVER, NONE }
