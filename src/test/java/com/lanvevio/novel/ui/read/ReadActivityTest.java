@@ -8,14 +8,19 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.lanvevio.novel.R;
 import com.lanvevio.novel.TestBackend;
 import com.lanvevio.novel.UserSession;
 import com.lanvevio.novel.db.entity.BookChapter;
+import com.lanvevio.novel.ui.view.read.PageMode;
+import com.lanvevio.novel.ui.view.read.PageView;
 import com.lanvevio.novel.ui.view.read.ReadConfig;
 import com.lanvevio.novel.ui.view.read.ReadContent;
+import com.lanvevio.novel.ui.view.read.ReadUtils;
 import com.lanvevio.novel.ui.view.read.ReadSettingDialog;
 import com.lanvevio.novel.util.dialog.CoinsNotEnoughDialog;
 
@@ -100,5 +105,32 @@ public class ReadActivityTest {
         ReadActivity again = open(1, 102);
         assertEquals(size + 1, (int) again.getPageLoader().getTextPaint().getTextSize());
         assertFalse(pageText(reader).isEmpty());
+    }
+
+    @Test
+    public void lockedChapterShowsNoTextThoughItsFileIsOnTheDevice() throws Exception {
+        BookChapter saved = new BookChapter();
+        saved.setBook_id(2);
+        saved.setId(203);
+        saved.setContent("Every gate asks a price");
+        ReadUtils.INSTANCE.saveChapterFile(saved);
+        signIn("seed-token-ben");
+        ReadActivity reader = open(2, 203);
+        await(() -> reader.getBinding().llPay.getVisibility() == View.VISIBLE);
+        assertEquals("", pageText(reader));
+    }
+
+    @Test
+    public void scrollModeDragMovesTheTextByTheDragsDistance() throws Exception {
+        ReadConfig.getInstance().setPageMode(PageMode.SCROLL);
+        ReadActivity reader = open(1, 102);
+        await(() -> !pageText(reader).isEmpty());
+        PageView page = reader.getBinding().readPvPage;
+        long t = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 200, 0));
+        assertEquals(100f, page.getScrollOffset(), 0.5f);
+        assertEquals(0, reader.getPageLoader().getPageIndex());
     }
 }
