@@ -132,5 +132,6 @@ public class ReadActivityTest {
         page.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 200, 0));
         assertEquals(100f, page.getScrollOffset(), 0.5f);
         assertEquals(0, reader.getPageLoader().getPageIndex());
+        ReadConfig.getInstance().setPageMode(PageMode.SIMULATION);
     }
 }
