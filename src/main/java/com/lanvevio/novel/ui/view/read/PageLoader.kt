@@ -8,7 +8,7 @@ import java.io.BufferedReader
 import java.io.StringReader
 
 /**
- * Lays a chapter's text out in pages the size of the PageView and keeps the reading place
+ * Lays a chapter's text out in pages the size of the PageView, below its top padding, and keeps the reading place
  * (curChapter.progress, 0..100 through the chapter). Subclasses say where chapters come from;
  * a chapter not at hand yet is held by a placeholder until refreshChapter reopens it.
  */
@@ -151,7 +151,7 @@ abstract class PageLoader(private val pageView: PageView, private val isEnglish:
         canvas.drawColor(bgTheme.bgColor)
         val page = shown ?: return
         val lines = page.lines ?: return drawContent(canvas, page)
-        var y = topMargin.toFloat()
+        var y = (topMargin + pageView.paddingTop).toFloat()
         page.title?.let { title ->
             for (line in wrap(title, titlePaint)) {
                 y += titlePaint.textSize
@@ -207,14 +207,14 @@ abstract class PageLoader(private val pageView: PageView, private val isEnglish:
         if (contentWidth <= 0) return result
         val paragraphs = (openReader(chapter) ?: BufferedReader(StringReader(chapter.content))).use { it.readLines() }
         var page = newPage(chapter, chapter.title)
-        var y = topMargin + wrap(chapter.title, titlePaint).size * (titlePaint.textSize + lineSpacing) + lineSpacing
+        var y = topMargin + pageView.paddingTop + wrap(chapter.title, titlePaint).size * (titlePaint.textSize + lineSpacing) + lineSpacing
         val bottom = viewHeight - topMargin
         for (paragraph in paragraphs.map { it.trim() }.filter { it.isNotEmpty() }) {
             for (line in wrap((if (isEnglish) "" else "\u3000\u3000") + paragraph, textPaint)) {
                 if (y + textPaint.textSize > bottom && page.lines.isNotEmpty()) {
                     result.add(page)
                     page = newPage(chapter, null)
-                    y = topMargin.toFloat()
+                    y = (topMargin + pageView.paddingTop).toFloat()
                 }
                 page.lines.add(line)
                 y += textPaint.textSize + lineSpacing
