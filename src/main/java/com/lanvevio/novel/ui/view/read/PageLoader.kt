@@ -8,7 +8,7 @@ import java.io.BufferedReader
 import java.io.StringReader
 
 /**
- * Lays a chapter's text out in pages the size of the PageView and keeps the reading place
+ * Lays a chapter's text out in pages the size of the PageView, below its top padding, and keeps the reading place
  * (curChapter.progress, 0..100 through the chapter). Subclasses say where chapters come from;
  * a chapter not at hand yet is held by a placeholder until refreshChapter reopens it.
  */
@@ -31,6 +31,9 @@ abstract class PageLoader(private val pageView: PageView, private val isEnglish:
 
     /** The book's cover page, shown before the first chapter's text. */
     var coverPage: ReadContent? = null
+
+    /** The next chapter's first page once that chapter is at hand (SCROLL mode shows it below the last page). */
+    private var nextChapterPage: ReadContent? = null
 
     var viewWidth = 0
     var viewHeight = 0
@@ -85,8 +88,13 @@ abstract class PageLoader(private val pageView: PageView, private val isEnglish:
 
     /** Fetches the chapter after the current one ahead of the turn to it. */
     fun loadNext() {
-        curChapter?.takeIf { !it.fake && it.hasNextChapter() }?.let { getChapter(it.next_chapter_id) }
+        nextChapterPage = curChapter?.takeIf { !it.fake && it.hasNextChapter() }?.let { getChapter(it.next_chapter_id) }
+            ?.let { paginate(it).firstOrNull() }
     }
+
+    /** The page after the current one, in this chapter or the next; null when none is at hand. */
+    fun peekNextPage(): ReadContent? =
+        if (pageIndex < pages.size - 1) pages[pageIndex + 1] else nextChapterPage?.takeIf { curChapter?.fake == false }
 
     fun nextPage(): Boolean {
         if (pageIndex < pages.size - 1) return turnTo(pageIndex + 1)
@@ -140,11 +148,11 @@ abstract class PageLoader(private val pageView: PageView, private val isEnglish:
         reopen()
     }
 
-    fun draw(canvas: Canvas) {
+    fun draw(canvas: Canvas, shown: ReadContent? = currentPage) {
         canvas.drawColor(bgTheme.bgColor)
-        val page = currentPage ?: return
+        val page = shown ?: return
         val lines = page.lines ?: return drawContent(canvas, page)
-        var y = topMargin.toFloat()
+        var y = (topMargin + pageView.paddingTop).toFloat()
         page.title?.let { title ->
             for (line in wrap(title, titlePaint)) {
                 y += titlePaint.textSize
@@ -200,14 +208,14 @@ abstract class PageLoader(private val pageView: PageView, private val isEnglish:
         if (contentWidth <= 0) return result
         val paragraphs = (openReader(chapter) ?: BufferedReader(StringReader(chapter.content))).use { it.readLines() }
         var page = newPage(chapter, chapter.title)
-        var y = topMargin + wrap(chapter.title, titlePaint).size * (titlePaint.textSize + lineSpacing) + lineSpacing
+        var y = topMargin + pageView.paddingTop + wrap(chapter.title, titlePaint).size * (titlePaint.textSize + lineSpacing) + lineSpacing
         val bottom = viewHeight - topMargin
         for (paragraph in paragraphs.map { it.trim() }.filter { it.isNotEmpty() }) {
             for (line in wrap((if (isEnglish) "" else "\u3000\u3000") + paragraph, textPaint)) {
                 if (y + textPaint.textSize > bottom && page.lines.isNotEmpty()) {
                     result.add(page)
                     page = newPage(chapter, null)
-                    y = topMargin.toFloat()
+                    y = (topMargin + pageView.paddingTop).toFloat()
                 }
                 page.lines.add(line)
                 y += textPaint.textSize + lineSpacing
