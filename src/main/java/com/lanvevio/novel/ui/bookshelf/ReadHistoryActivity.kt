@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ReadHistoryApi
 import app.databinding.ActivityReadHistoryBinding
+import com.android.baselib.AppResources
 import com.lanvevio.novel.R
 import com.lanvevio.novel.adapter.ReadHistoryAdapter
 import com.lanvevio.novel.adapter.SelectionCallback
@@ -12,6 +13,7 @@ import com.lanvevio.novel.entity.NovelInfo
 import com.lanvevio.novel.ui.NovelBaseActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import titlebar.TitleBar
 
 /**
  * 阅读历史
@@ -19,6 +21,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class ReadHistoryActivity :
     NovelBaseActivity<ReadHistoryApi, ActivityReadHistoryBinding>(R.layout.activity_read_history) {
+    override fun onTitleBarCreated(titleBar: TitleBar) = titleBar.setType(TitleBar.Type.NULL, AppResources.TitleBarLayouts.NONE)
 
     var readHistoryAdapter: ReadHistoryAdapter? = null
     var list: ArrayList<NovelInfo> = ArrayList()

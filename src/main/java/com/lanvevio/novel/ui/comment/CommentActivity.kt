@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.BookCommentService
 import app.databinding.ActivityCommentBinding
+import com.android.baselib.AppResources
 import com.google.gson.Gson
 import com.lanvevio.novel.R
 import com.lanvevio.novel.adapter.CommentAdapter
@@ -20,6 +21,7 @@ import com.lanvevio.novel.util.dialog.CommentMoreDialog
 import com.lanvevio.novel.util.finishPage
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import titlebar.TitleBar
 
 /**
  * The comments of one book, hot (order 1) or newest first, paged: write a comment or a reply,
@@ -28,6 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  */
 class CommentActivity :
     NovelBaseActivity<BookCommentService<CommentActivity>, ActivityCommentBinding>(R.layout.activity_comment) {
+    override fun onTitleBarCreated(titleBar: TitleBar) = titleBar.setType(TitleBar.Type.NULL, AppResources.TitleBarLayouts.NONE)
 
     lateinit var novel: NovelDetailInfo
     var order = 1

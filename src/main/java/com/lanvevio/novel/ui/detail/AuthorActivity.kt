@@ -5,15 +5,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.AuthorRequest
 import app.databinding.AuthorActivityBinding
 import app.list.LoadMoreBindingAdapter
+import com.android.baselib.AppResources
 import com.lanvevio.novel.R
 import com.lanvevio.novel.entity.NovelInfo
 import com.lanvevio.novel.ui.NovelBaseActivity
 import com.lanvevio.novel.util.finishPage
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import titlebar.TitleBar
 
 /** An author's page (extra author_id): the author, then their books, paged; a book opens its detail. */
 class AuthorActivity : NovelBaseActivity<AuthorRequest, AuthorActivityBinding>(R.layout.activity_author) {
+    override fun onTitleBarCreated(titleBar: TitleBar) = titleBar.setType(TitleBar.Type.NULL, AppResources.TitleBarLayouts.NONE)
 
     private val authorId by lazy { intent.getIntExtra("author_id", 0).toString() }
     private var page = 1

@@ -13,6 +13,7 @@ import app.api.BookRequest2
 import app.databinding.NovelDetailBinding
 import app.list.LoadMoreBindingAdapter
 import app.list.LoadMoreBindingAdapter.ItemClickListener
+import com.android.baselib.AppResources
 import storage.KeyValueStore
 import com.android.baselib.network.protocol.BaseListInfo
 import com.lanvevio.novel.AppConfig
@@ -51,8 +52,11 @@ import java.util.ArrayList
 import java.util.Date
 import com.android.baselib.ui.base.showToastText
 import kotlin.math.abs
+import titlebar.TitleBar
 
 class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(R.layout.activity_novel_detail) {
+    override fun onTitleBarCreated(titleBar: TitleBar) = titleBar.setType(TitleBar.Type.NULL, AppResources.TitleBarLayouts.NONE)
+
     companion object NovelDetailActivityCompanion {
         fun start(context: Context?, bookId: Int = 0) {
             // A null context or a zero id launches nothing.

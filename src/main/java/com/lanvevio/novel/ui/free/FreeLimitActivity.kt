@@ -6,11 +6,13 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.FreeLimitRequest
 import app.databinding.ActivityFreeLimitBinding
+import com.android.baselib.AppResources
 import com.lanvevio.novel.MyApplication
 import com.lanvevio.novel.R
 import com.lanvevio.novel.adapter.FreeLimitAdapter
 import com.lanvevio.novel.entity.NovelInfo
 import com.lanvevio.novel.ui.NovelBaseActivity
+import titlebar.TitleBar
 
 /**
  * 限免专区: the books free until the zone's end time (counted down); a row opens the book, its
@@ -19,6 +21,7 @@ import com.lanvevio.novel.ui.NovelBaseActivity
 class FreeLimitActivity :
     NovelBaseActivity<FreeLimitRequest<FreeLimitActivity>, ActivityFreeLimitBinding>(R.layout.activity_free_limit),
     FreeLimitAdapter.BookShelfListener {
+    override fun onTitleBarCreated(titleBar: TitleBar) = titleBar.setType(TitleBar.Type.NULL, AppResources.TitleBarLayouts.NONE)
 
     val adapter by lazy { FreeLimitAdapter(this) }
     private var timer: CountDownTimer? = null

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.api.StartupApi
 import account.AccountAuth
+import com.android.baselib.AppResources
 import com.google.android.gms.ads.appopen.AppOpenAd
 import backend.Backend
 import callback.Callback
@@ -37,8 +38,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import storage.KeyValueStore
+import titlebar.TitleBar
 
 class LaunchActivity : BaseActivity<StartupApi<LaunchActivity>>() {
+    override fun onTitleBarCreated(titleBar: TitleBar) = titleBar.setType(TitleBar.Type.NULL, AppResources.TitleBarLayouts.NONE)
 
     /**
      * Holds the ad config list from the most recent fetch.

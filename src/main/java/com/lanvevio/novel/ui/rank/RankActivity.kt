@@ -13,17 +13,20 @@ import app.api.ApiRequest
 import app.databinding.ActivityRankBinding
 import app.databinding.RankListBinding
 import app.list.BindingHolder
+import com.android.baselib.AppResources
 import com.lanvevio.novel.R
 import com.lanvevio.novel.adapter.RankAdapter
 import com.lanvevio.novel.ui.NovelBaseActivity
 import network.ApiRequests
 import network.ApiService
+import titlebar.TitleBar
 
 /**
  * 排行榜: channel tabs (all, male, female) over six rank pages (must-read, popular, favourites,
  * score, new, finished); page i asks for sort type i + 1.
  */
 class RankActivity : NovelBaseActivity<ApiRequest<RankActivity>, ActivityRankBinding>(R.layout.activity_rank) {
+    override fun onTitleBarCreated(titleBar: TitleBar) = titleBar.setType(TitleBar.Type.NULL, AppResources.TitleBarLayouts.NONE)
 
     val adapters = List(6) { RankAdapter(ArrayList()).apply { type = it + 1 } }
     private var channel = 0
