@@ -88,7 +88,7 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBinding>()
         val banner = list.firstOrNull()
         binding.rlFloatView.visibility = if (banner == null) View.GONE else View.VISIBLE
         if (banner == null) return
-        Glide.with(this).load(banner.image).into(binding.imgFloat)
+        Glide.with(this).load(banner.image).placeholder(R.drawable.picture_image_placeholder).into(binding.imgFloat)
         binding.imgFloat.setOnClickListener {
             banner.run { LinkRouter.navigate(context, type, position_id, book_id, title, url) }
         }

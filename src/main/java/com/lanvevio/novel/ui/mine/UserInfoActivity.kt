@@ -85,7 +85,7 @@ class UserInfoActivity : NovelBaseActivity<UserRequest<UserInfoActivity>, UserIn
     }
 
     private fun show(user: UserInfo) {
-        Glide.with(this).load(user.avatar).into(binding.userIconImage)
+        Glide.with(this).load(user.avatar).placeholder(R.mipmap.img_default_loading).into(binding.userIconImage)
         binding.userNameText.text = user.nickname
         binding.userIdText.text = user.id
         // prefer "1" is the male channel, "2" the female one, as the book channels number them.

@@ -105,7 +105,8 @@ public class ReadActivityTest {
         assertEquals(290, coins());
 
         reader.getPageLoader().nextChapter();
-        await(() -> reader.getPageLoader().getCurChapterId() == 204 && reader.getPageLoader().getCurChapter().isCanRead());
+        await(() -> reader.getPageLoader().getCurChapterId() == 204 && !reader.getPageLoader().getCurChapter().getFake()
+                && reader.getPageLoader().getCurChapter().isCanRead());
         assertEquals(280, coins());
     }
 
