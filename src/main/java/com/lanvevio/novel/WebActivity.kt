@@ -10,6 +10,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.WebBinding
 import com.android.baselib.util.AppInfoUtils
+import network.ApiClient
 
 /** A page of the server (agreements, guides) shown in a WebView under its title. */
 class WebActivity : AppCompatActivity() {
@@ -41,7 +42,10 @@ class WebActivity : AppCompatActivity() {
     }
 }
 
-/** Loads [url] inside the app, [progress] shown while the page loads (also AuthorWebActivity's). */
+/**
+ * Loads [url] inside the app, [progress] shown while the page loads (also AuthorWebActivity's). A page of the
+ * server is asked of the server the app is set to (ApiClient's base address).
+ */
 fun WebView.load(url: String?, progress: View) {
     webViewClient = WebViewClient()
     webChromeClient = object : WebChromeClient() {
@@ -49,5 +53,5 @@ fun WebView.load(url: String?, progress: View) {
             progress.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
         }
     }
-    loadUrl(url.orEmpty())
+    loadUrl(url.orEmpty().replace(BuildConfigValues.BASE_URL, ApiClient.getBaseUrl()))
 }
