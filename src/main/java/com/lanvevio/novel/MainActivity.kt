@@ -25,12 +25,14 @@ class MainActivity : AppCompatActivity() {
         MyApplication.requireInstance().getActivityList().add(this)
         val titles = intArrayOf(R.string.tab_bookshelf, R.string.tab_book_city, R.string.tab_category, R.string.tab_welfare, R.string.tab_mine)
         binding.viewPager.isUserInputEnabled = false
+        // The home fragments keep their view once built (BaseFragment), so every tab page is kept, never re-added.
+        binding.viewPager.offscreenPageLimit = titles.size - 1
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = titles.size
 
             override fun createFragment(position: Int): Fragment = when (position) {
                 0 -> BookShelfFragment()
-                1 -> BookCityFragment.getInstance()
+                1 -> BookCityFragment()
                 2 -> FrequencyDivisionFragment()
                 3 -> WelfareFragment()
                 else -> MineFragment()

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,5 +95,19 @@ public class MainActivityTest {
         main.findViewById(R.id.llHistory).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ReadHistoryActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void bookCityShowsItsChannelsAgainAfterTheMineTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        for (int tab : new int[]{1, 2, 3, 4, 1}) {
+            tabs.getTabAt(tab).select();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        await(() -> {
+            RadioGroup channels = main.findViewById(R.id.rg_tab);
+            return channels != null && channels.isShown() && channels.getChildCount() > 0;
+        });
     }
 }

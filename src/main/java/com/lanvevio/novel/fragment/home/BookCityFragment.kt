@@ -28,6 +28,9 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBinding>()
     var frequency = -1
         private set
 
+    // getInstance hands out the book city of the latest main screen.
+    init { instance = this }
+
     /** The channel_type of the page shown, -1 before the channels arrive. */
     val channelType get() = channels.getOrNull(binding.viewPager.currentItem)?.channel_type ?: -1
 
