@@ -47,7 +47,7 @@ class LoginActivity : AppCompatActivity() {
 
     private fun pickAccount() {
         val input = EditText(this)
-        AlertDialog.Builder(this).setView(input)
+        AlertDialog.Builder(this).setTitle(R.string.login_account_title).setView(input)
             .setPositiveButton(android.R.string.ok) { _, _ -> login(input.text.toString().trim()) }
             .show()
     }

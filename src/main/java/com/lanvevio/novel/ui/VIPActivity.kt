@@ -54,6 +54,7 @@ class VIPActivity : GoodsActivity<ActivityVipBinding>(R.layout.activity_vip) {
         binding.userName.text = user.nickname
         loadImage(binding.userImage, user.avatar)
         binding.vipTime.setText(if (user.isVip()) R.string.vip_active else R.string.vip_inactive)
+        binding.ivMember.visibility = if (user.isVip()) View.VISIBLE else View.GONE
     }
 
     override fun initListener() {

@@ -59,7 +59,8 @@ class RankActivity : NovelBaseActivity<ApiRequest<RankActivity>, ActivityRankBin
     override fun initData() {
         channel = intent.getIntExtra("channel", 0)
         select(channelTabs, channel)
-        binding.viewPager.setCurrentItem(intent.getIntExtra("index", 0), false)
+        // Once laid out: a page chosen before the first layout sat shifted, its rows cut at the right.
+        binding.viewPager.post { binding.viewPager.setCurrentItem(intent.getIntExtra("index", 0), false) }
     }
 
     override fun initData(savedInstanceState: Bundle?) {}
