@@ -101,6 +101,6 @@ class BookCityFragment : BindingFragment<BookCityApi, FragmentBookCityBinding>()
         private var instance: BookCityFragment? = null
 
         @JvmStatic
-        fun getInstance(): BookCityFragment = instance ?: BookCityFragment().also { instance = it }
+        fun getInstance(): BookCityFragment = instance ?: BookCityFragment()
     }
 }
