@@ -193,10 +193,10 @@ public class CommentItemBinding4 extends ItemCommentItemDetailBinding {
             replyTo = resources.getString(R.string.reply_to, parentUserName);
             boolean noParentUser = parentUserId == 0;
             contentText = "" + content;
-            // A VIP comment shows authorIcon and hides vipIcon, and a non-VIP one does the
+            // A VIP comment shows vipIcon and hides authorIcon, and a non-VIP one does the
             // reverse. 0 is View.VISIBLE, 8 is View.GONE.
-            authorIconVisibility = vip ? 0 : 8;
-            vipIconVisibility = vip ? 8 : 0;
+            authorIconVisibility = vip ? 8 : 0;
+            vipIconVisibility = vip ? 0 : 8;
             if ((dirtyFlags & 0x6L) != 0) {
                 if (noParentUser) {
                     dirtyFlags |= 0x100L;
