@@ -189,7 +189,7 @@ public class RankItemBinding2 extends HotSearchBinding implements ClickHandler.C
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // sourceId is not checked because the row has a single listener. The novel is read at
         // click time, so the one shown last is the one opened.
         com.lanvevio.novel.entity.NovelInfo novelInfo = this.novelInfo;
