@@ -41,16 +41,16 @@ public abstract class BaseFragment<P extends BasePresenter> extends PresenterFra
     /**
      * Shifts the click history left and stores the current time in the last slot. With the
      * two-slot array from setDebouncedClickListener, the listener runs only when the previous
-     * click was at most 500 ms before this one. Clicks at 1000 and 1300 ms fire on the second
-     * click; clicks at 1000 and 1700 ms do not.
+     * click was more than 500 ms before this one. Clicks at 1000 and 1300 ms fire only on the
+     * first click; clicks at 1000 and 1700 ms fire on both.
      */
     private static void debounceClick(long[] startMills, View.OnClickListener listener, View v) {
         System.arraycopy(startMills, 1, startMills, 0, startMills.length - 1);
         //实现数组的移位操作，点击一次startMills数组从开始位置开始，时间戳向前移位
         startMills[startMills.length - 1] = SystemClock.uptimeMillis();
         //记录一次点击事件
-        if (startMills[0] >= (SystemClock.uptimeMillis() - 500L)) {
-            //最早一次记录的点击在500毫秒内时才执行回调
+        if (startMills[0] < (SystemClock.uptimeMillis() - 500L)) {
+            //最早一次记录的点击在500毫秒之前时才执行回调
             if (listener != null) {
                 listener.onClick(v);
             }
