@@ -44,6 +44,8 @@ public abstract class ClickableDialogBase extends AppCompatDialog implements Vie
 
     public ClickableDialogBase(Context context, int themeResId) {
         super(context, themeResId);
+        this.dismissOnClick = true;
+        this.context = context;
     }
 
     public ClickableDialogBase(Context context, boolean dismissOnClick) {
