@@ -93,6 +93,8 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         // New text always starts in collapsed form. The next posted run shows five lines and the
         // expand label.
         state = STATE_COLLAPSED;
+        contentView.setMaxLines(MAX_COLLAPSED_LINES + 1);
+        laidOut = false;
         requestLayout();
     }
 }
