@@ -132,7 +132,7 @@ public class HeaderScrollView extends NestedScrollView {
                     if (dy < canMove) {
                         consumed[1] = dy;
                     } else {
-                        consumed[1] = dy - canMove;
+                        consumed[1] = canMove;
                     }
                 }
             }
@@ -184,9 +184,10 @@ public class HeaderScrollView extends NestedScrollView {
         ScrollTracker tracker = new ScrollTracker();
         recyclerView.setTag(tagKey, tracker);
         recyclerView.addOnScrollListener(tracker);
-        // The first query returns 0. Scrolling that happened before tracking began is never
-        // counted.
-        return 0;
+        // Seed the tracker with the list's current offset so that scrolling before tracking
+        // began is counted.
+        tracker.scrollDistance = recyclerView.computeVerticalScrollOffset();
+        return tracker.scrollDistance;
     }
 
     public static class ScrollTracker extends RecyclerView.OnScrollListener {
