@@ -111,6 +111,9 @@ public class RoundImageView extends AppCompatImageView {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        if (w <= 0 || h <= 0) {
+            return;
+        }
         viewWidth = w;
         viewHeight = h;
 
