@@ -59,10 +59,9 @@ public class CornerDrawableHelper {
 	public int gradientOrientation = ORIENTATION_TOP_BOTTOM;
 
 	/**
-	 * A single instance is used for the helper's whole life; every applyStateDrawable call adds
-	 * its state entries to it.
+	 * Every applyStateDrawable call makes a new instance and adds its state entries to it.
 	 */
-	private final StateListDrawable stateDrawable = new PressStateDrawable();
+	private StateListDrawable stateDrawable = new PressStateDrawable();
 
 	private Callback<Boolean> pressedCallback;
 
@@ -75,6 +74,7 @@ public class CornerDrawableHelper {
 		// -android.R.attr.state_selected - 不属于已选中[未选中]
 		// -android.R.attr.state_focused - 未获得焦点
 		// -android.R.attr.state_pressed - 非按压状态
+		stateDrawable = new PressStateDrawable();
 		stateDrawable.addState(new int[]{
 				-android.R.attr.state_focused,
 				-android.R.attr.state_selected,
