@@ -100,15 +100,17 @@ public class TipView extends CornerTextView {
         }
         if (normalTextStyle != defaultValue) {
             TextPaint paint = getPaint();
-            // Style 0 clears both bold and skew, while 1 only adds bold and 2 only adds skew, so
-            // going from 2 to 1 leaves the text slanted and bold.
+            // Style 0 clears both bold and skew, 1 adds bold and clears skew, and 2 adds skew and
+            // clears bold.
             if (normalTextStyle == 0) {
                 paint.setFakeBoldText(false);
                 paint.setTextSkewX(0);
             } else if (normalTextStyle == 1) {
                 paint.setFakeBoldText(true);
+                paint.setTextSkewX(0);
             } else if (normalTextStyle == 2) {
                 // A negative skew slants the glyphs to the right, approximating italic.
+                paint.setFakeBoldText(false);
                 paint.setTextSkewX(-0.5f);
             }
         }
@@ -128,7 +130,9 @@ public class TipView extends CornerTextView {
                 paint.setTextSkewX(0);
             } else if (selectedTextStyle == 1) {
                 paint.setFakeBoldText(true);
+                paint.setTextSkewX(0);
             } else if (selectedTextStyle == 2) {
+                paint.setFakeBoldText(false);
                 paint.setTextSkewX(-0.5f);
             }
         }
