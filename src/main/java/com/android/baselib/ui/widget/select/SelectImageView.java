@@ -42,7 +42,7 @@ public class SelectImageView extends AppCompatImageView{
     }
 
     private Drawable loadDrawable(int res){
-        return ResourcesCompat.getDrawable(getResources(),res, null);
+        return res == 0 ? null : ResourcesCompat.getDrawable(getResources(),res, null);
     }
 
     private void readAttributes(Context context, AttributeSet attrs){
