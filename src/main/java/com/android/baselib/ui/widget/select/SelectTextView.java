@@ -95,8 +95,14 @@ public class SelectTextView extends AppCompatTextView {
             // Read before setBackgroundDrawables below, which branches on selectedOnly.
             selectedOnly = a.getBoolean(R.styleable.SelectTextView_selectedOnly,selectedOnly);
 
-            setBackgroundDrawables(a.getDrawable(R.styleable.SelectTextView_backgroundNormal),
-                    a.getDrawable(R.styleable.SelectTextView_backgroundSelected));
+            Drawable normalBackground = a.getDrawable(R.styleable.SelectTextView_backgroundNormal);
+            Drawable selectedBackground = a.getDrawable(R.styleable.SelectTextView_backgroundSelected);
+            // Without either attribute the standard background stays in both states, under the
+            // state list that switches the text style.
+            if(normalBackground == null && selectedBackground == null){
+                normalBackground = selectedBackground = getBackground();
+            }
+            setBackgroundDrawables(normalBackground, selectedBackground);
 
             a.recycle();
         }
