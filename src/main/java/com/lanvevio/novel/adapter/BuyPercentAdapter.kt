@@ -42,6 +42,8 @@ class BuyPercentAdapter(context: Context, list: MutableList<BuyPercent> = mutabl
             binding.llPay.visibility = View.GONE
             binding.tvFree.visibility = View.VISIBLE
         } else {
+            binding.llPay.visibility = View.VISIBLE
+            binding.tvFree.visibility = View.GONE
             binding.tvChapterNum.text = context?.getString(
                 R.string.next_chapter_num, item.chapter_num.toString())
         }
