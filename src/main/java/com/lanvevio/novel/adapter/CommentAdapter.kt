@@ -78,6 +78,8 @@ class CommentAdapter(
                 }
             }
             commentBinding.recyclerView.adapter = adapter
+        } else {
+            commentBinding.recyclerView.adapter = null
         }
 
         commentBinding.itemClickListener = View.OnClickListener {
