@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the list as an endless carousel. The item count is Integer.MAX_VALUE, and each adapter
- * position wraps back into the real list.
+ * Shows the list as an endless carousel. The item count is Integer.MAX_VALUE (0 when the list is
+ * empty), and each adapter position wraps back into the real list.
  */
 public class MustReadAdapter extends RecyclerView.Adapter<MustReadAdapter.MustReadViewHolder> {
     private Context context;
@@ -28,7 +28,7 @@ public class MustReadAdapter extends RecyclerView.Adapter<MustReadAdapter.MustRe
 
     /**
      * Keeps the caller's list itself rather than a copy, so later edits to that list show on the
-     * next bind. A null list fails on the first bind.
+     * next bind. A null list fails on first use.
      */
     public MustReadAdapter(Context context, List<NovelInfo> items) {
         this.context = context;
@@ -44,7 +44,7 @@ public class MustReadAdapter extends RecyclerView.Adapter<MustReadAdapter.MustRe
 
     /**
      * Binds position modulo list size. For example, position 7 with 3 items binds item 1. An empty
-     * list makes the modulo divide by zero and throw ArithmeticException.
+     * list reports no items, so bind is not reached then.
      */
     @Override
     public void onBindViewHolder(MustReadViewHolder holder, final int position) {
@@ -93,9 +93,9 @@ public class MustReadAdapter extends RecyclerView.Adapter<MustReadAdapter.MustRe
 
     @Override
     public int getItemCount() {
-        // Effectively endless. Positions are mapped back into the list in onBindViewHolder, never
-        // used as direct indices.
-        return Integer.MAX_VALUE;
+        // Effectively endless, or empty when the list has no items. Positions are mapped back into
+        // the list in onBindViewHolder, never used as direct indices.
+        return items.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
 

@@ -32,9 +32,8 @@ class EnterBookActivity :
         })
     }
 
-    /** The first half goes to the upper row, the rest to the lower one; MustReadAdapter needs a non-empty list. */
+    /** The first half goes to the upper row, the rest to the lower one. */
     fun showBooks(books: List<NovelInfo>) {
-        if (books.isEmpty()) return
         val half = (books.size + 1) / 2
         binding.rvMustRead.adapter = adapterOf(books.take(half))
         binding.rvMustReadTwo.adapter = adapterOf(books.drop(half).ifEmpty { books })
