@@ -52,7 +52,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         Log.d("FirebaseMessaging", "Notification Message Body: " + (remoteMessage.notification?.body ?: 0))
         // The shown text comes from the notification payload. The data map only picks the screen
         // to open.
-        showNotification(remoteMessage.notification!!.body!!, remoteMessage)
+        remoteMessage.notification?.body?.let { showNotification(it, remoteMessage) }
     }
 
     /**
@@ -81,7 +81,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
         val pendingIntent = PendingIntent.getActivity(
             this, 0, intent,
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val defaultSoundUri =
             RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)

@@ -36,4 +36,19 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals(NovelDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(3, opened.getIntExtra("novel_id", 1));
     }
+
+    @Test
+    public void aSecondBookPushOpensTheSecondBook() throws Exception {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        for (String bookId : new String[]{"3", "5"}) {
+            Bundle message = new Bundle();
+            message.putString("bookId", bookId);
+            message.putString("gcm.notification.body", "A new chapter");
+            service.onMessageReceived(new RemoteMessage(message));
+        }
+
+        shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications().get(0).contentIntent.send();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(5, opened.getIntExtra("novel_id", 1));
+    }
 }
