@@ -157,6 +157,7 @@ abstract class NovelBaseActivity<P : ApiRequest<*>, T : BaseBinding> : BindingAc
     }
 
     override fun onDestroy() {
+        progressDialogScope.coroutineContext.cancelChildren()
         super.onDestroy()
         MyApplication.requireInstance().getActivityList().remove(this)
     }
