@@ -151,11 +151,12 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
         }
 
         var update = getString(R.string.detail_update)
-        // This throws if the detail carries no newest chapter, so the bind stops before the tags
-        // adapter below is set up.
-        val newestChapterInfo = data.newest_chapter!!
+        // Without a newest chapter, only the update label is shown.
+        val newestChapterInfo = data.newest_chapter
         //格式  更新 11-01
-        update = "$update ${formatDate(newestChapterInfo.updated * 1000)}"
+        if (newestChapterInfo != null) {
+            update = "$update ${formatDate(newestChapterInfo.updated * 1000)}"
+        }
         binding.tvUpdate.text = update
 
 
