@@ -185,7 +185,7 @@ abstract class PageLoader(private val pageView: PageView, private val isEnglish:
         curChapterId = chapter.id
         chapter.progress = progress
         pages = paginate(chapter)
-        pageIndex = if (pages.size > 1) progress * (pages.size - 1) / 100 else 0
+        pageIndex = if (pages.size > 1) (progress * (pages.size - 1) + 99) / 100 else 0
         changed()
         loadNext()
     }
