@@ -34,9 +34,9 @@ public class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     @Override
     public int getCount() {
-        // No list means no pages; any list gives Integer.MAX_VALUE virtual positions so swiping
-        // practically never reaches an end.
-        if (dataList == null) {
+        // No list or an empty list means no pages; any other list gives Integer.MAX_VALUE virtual
+        // positions so swiping practically never reaches an end.
+        if (dataList == null || dataList.isEmpty()) {
             return 0;
         }
         return Integer.MAX_VALUE;
