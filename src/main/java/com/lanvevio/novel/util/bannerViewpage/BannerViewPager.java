@@ -51,6 +51,20 @@ public class BannerViewPager extends FrameLayout {
         }
     };
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!autoPlayHandler.hasMessages(HANDLER_WHAT_SCROLL)) {
+            autoPlayHandler.sendEmptyMessageDelayed(HANDLER_WHAT_SCROLL, intervalMillis);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        autoPlayHandler.removeMessages(HANDLER_WHAT_SCROLL);
+        super.onDetachedFromWindow();
+    }
+
     public BannerViewPager(@NonNull Context context) {
         this(context, null);
     }
@@ -143,7 +157,9 @@ public class BannerViewPager extends FrameLayout {
             }
         }
         Log.e("iii", indicatorContainer.getChildCount() + "");
-        ((IndicatorView)indicatorContainer.getChildAt(0)).setState(true);
+        if (indicatorContainer.getChildCount() > 0) {
+            ((IndicatorView)indicatorContainer.getChildAt(0)).setState(true);
+        }
     }
 
 
