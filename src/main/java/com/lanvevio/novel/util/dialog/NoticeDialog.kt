@@ -48,15 +48,20 @@ class NoticeDialog(context: Context?, private var listener: ConfirmListener?,con
             Log.e("日期NotWEEK",mgs)
 
 
-            // A missing key counts as a new week; otherwise an earlier saved year or month returns
-            // true before days are compared.
+            // A missing key counts as a new week; otherwise the whole days between the saved date
+            // and today are compared.
             if (oldyear!=-1&&oldmonth!=-1&&olddata!=-1){
 
-                if (oldyear<year) return true
-
-                if (oldmonth<month) return true
-                // Saved day 3 gives true from day 11 on (3+7=10 < 11), false on day 10.
-                return olddata+7<data
+                val oldCalendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))
+                oldCalendar.clear()
+                oldCalendar.set(oldyear, oldmonth - 1, olddata)
+                val nowCalendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))
+                nowCalendar.clear()
+                nowCalendar.set(year, month - 1, data)
+                val days = (nowCalendar.timeInMillis - oldCalendar.timeInMillis) / (24L * 60 * 60 * 1000)
+                // Saved on the 3rd gives true from the 11th on, false on the 10th; saved on 30 January,
+                // true from 7 February on.
+                return days > 7
             }
 
             return true
