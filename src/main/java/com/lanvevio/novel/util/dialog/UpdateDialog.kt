@@ -58,7 +58,7 @@ class UpdateDialog(
             // toast is shown and the dialog stays open.
             if (MyApplication.requireInstance().hasGooglePlay("com.android.vending")) {
                 openGooglePlay(context)
-                if (!rescissible){
+                if (rescissible){
                     System.exit(0)
                 }
             } else {
