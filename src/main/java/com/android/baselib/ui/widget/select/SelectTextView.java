@@ -73,7 +73,7 @@ public class SelectTextView extends AppCompatTextView {
     }
 
     private Drawable loadDrawable(int res){
-        return ResourcesCompat.getDrawable(getResources(),res, null);
+        return res == 0 ? null : ResourcesCompat.getDrawable(getResources(),res, null);
     }
 
     private void readAttributes(Context context, AttributeSet attrs){
