@@ -127,7 +127,9 @@ public class SelectTextView extends AppCompatTextView {
             paint.setTextSkewX(0f);
         }else if(normalTextStyle == Typeface.BOLD){
             paint.setFakeBoldText(true);
+            paint.setTextSkewX(0f);
         }else if(normalTextStyle == Typeface.ITALIC){
+            paint.setFakeBoldText(false);
             // A negative skew slants glyphs to the right, producing a synthetic italic on the
             // existing typeface.
             paint.setTextSkewX(-0.5f);
@@ -153,7 +155,9 @@ public class SelectTextView extends AppCompatTextView {
             paint.setTextSkewX(0f);
         }else if(selectedTextStyle == Typeface.BOLD){
             paint.setFakeBoldText(true);
+            paint.setTextSkewX(0f);
         }else if(selectedTextStyle == Typeface.ITALIC){
+            paint.setFakeBoldText(false);
             paint.setTextSkewX(-0.5f);
         }
 
