@@ -24,7 +24,7 @@ import network.ApiService
 
 /**
  * Each method builds its arguments, creates an ApiService and passes the call with the caller's
- * callback to execute.
+ * callback to request.
  */
 class HelpFeedbackController : ApiRequest<HelpAndFeedbackActivity>() {
 

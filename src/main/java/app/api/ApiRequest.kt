@@ -32,7 +32,7 @@ open class ApiRequest<T> : BasePresenter<T>() {
                                 context,
                                 LoginActivity::class.java
                             ).apply {
-                                // MyApplication.context is not an Activity, and starting an
+                                // The application context is not an Activity, and starting an
                                 // activity from a non-Activity context needs
                                 // FLAG_ACTIVITY_NEW_TASK.
                                 this.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -10,7 +10,7 @@ import network.ApiRequests.RequestBuilder
 import network.ApiService
 
 /**
- * Each call builds the argument string, creates an ApiService, and passes the call to enqueue with
+ * Each call builds the argument string, creates an ApiService, and passes the call to request with
  * the caller's callback. Numeric IDs are sent as decimal strings.
  */
 class BookRequest<T> : ApiRequest<T>() {

@@ -59,8 +59,8 @@ class BookRequest2 : ApiRequest<NovelDetailActivity>(){
                 .create("App.BookChapter.CanBuy")
                 .add("book_id", bookId.toString())
                 .build()
-        // Unlike its siblings, this uses subscribe, so failures go to ApiRequest.onError with a
-        // null view rather than to notify.
+        // notify is a plain Callback, so this goes through enqueueCallback and gets no view;
+        // failures go to ApiRequest.onError with a null view, as for the other calls here.
         enqueueCallback(
                 createService(ApiService::class.java)
                         .canBuy(data),

@@ -20,7 +20,7 @@ class StartupApi<T> : BaseNetPresenter<T>() {
     }
 
     /**
-     * Unlike fetchAdConfig, this goes through requestCallback with a plain Callback, which has no
+     * Unlike fetchAdConfig, this goes through enqueueCallback with a plain Callback, which has no
      * T type parameter.
      */
     fun fetchServiceConfig(notify: Callback<ServiceConfig>) {

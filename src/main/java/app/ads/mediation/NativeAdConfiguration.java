@@ -26,7 +26,7 @@ public class NativeAdConfiguration extends AdapterConfiguration {
     }
 
     /**
-     * The result comes from zzbkp.t4 applied to the stored response, which may be null here.
+     * The result comes from zzbkp.zza applied to the stored response, which may be null here.
      */
     @NonNull
     public NativeAdOptions getNativeAd() {

@@ -21,8 +21,8 @@ class ClassifyLabelAdapter(list: MutableList<ClassifyLabel>) :
         get() = selectData?.id ?: 0
 
     /**
-     * tableListener is still null here, so the default listener is always installed at
-     * construction.
+     * tableListener is still null here, so the default listener is installed at construction
+     * when the list has items.
      */
     init {
         initSelection()

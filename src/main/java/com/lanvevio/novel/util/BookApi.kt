@@ -87,7 +87,7 @@ class BookApi : ApiRequest<MyApplication>() {
     }
 
     /**
-     * 更新书架
+     * 从书架移除
      */
     fun removeFromBookshelf(
         ids: String,
@@ -129,7 +129,7 @@ class BookApi : ApiRequest<MyApplication>() {
         notify: Callback<BaseListInfo<BookChapter>>
     ) {
         // page and limit are sent as strings. limit defaults to 100, so a caller who leaves it out
-        // must name notify.
+        // passes notify by name or as a trailing lambda.
         val request = ApiRequests.RequestBuilder.action("App.Book.Chapter")
             .add("book_id", book_id.toString())
             .add("page", page.toString())

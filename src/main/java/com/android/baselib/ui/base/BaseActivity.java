@@ -135,7 +135,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends PresenterAct
         this.contentView = contentView;
 
         titleBar = new TitleBar(this,rootView, TitleBar.Type.TITLE_BAR, AppResources.TitleBarLayouts.TITLE);
-        // Subclasses configure the title bar in this hook, before setup() builds it.
+        // Subclasses configure the title bar in this hook, before init() builds it.
         onTitleBarCreated(titleBar);
         titleBar.init();
         View decorView = StatusBarUtils.wrapWithTitleBar(titleBar, contentView);

@@ -1,7 +1,7 @@
 package com.android.baselib.ui.base;
 
 /**
- * Implemented by BaseActivity2, where showLoading opens the loading dialog and dismissLoading
+ * Implemented by BaseActivity and BaseActivity2, where showLoading opens the loading dialog and dismissLoading
  * closes it.
  */
 public interface LoadingController {

@@ -31,8 +31,8 @@ public class PresenterFragment<P extends Presenter> extends RxBaseFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The flag is true only when H() is not changing configurations and isRetainPresenter() is
-        // false.
+        // The flag is true only when the activity is not changing configurations and
+        // isRetainPresenter() is false.
         presenterDelegate.getPresenterHolder().onDestroy(!requireActivity().isChangingConfigurations() && !isRetainPresenter());
     }
 
@@ -88,7 +88,7 @@ public class PresenterFragment<P extends Presenter> extends RxBaseFragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Restores saved fields before the delegate runs. The delegate gets the saved bundle and
-        // Q(), and a non-null result goes to onRestoreState().
+        // getArguments(), and a non-null result goes to onRestoreState().
         StateSaver.restoreInstanceState(this, bundle);
         Bundle bundle2 = this.presenterDelegate.onCreate(bundle, getArguments());
         if (bundle2 != null) {

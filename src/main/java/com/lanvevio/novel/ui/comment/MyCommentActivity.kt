@@ -44,7 +44,7 @@ class MyCommentActivity :
         // order.
         updateOrderTabs()
         loadComments()
-        // f loads the next page, l reloads from the first page
+        // onLoadMore loads the next page, onRefresh reloads from the first page
         binding.commentRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadComments()

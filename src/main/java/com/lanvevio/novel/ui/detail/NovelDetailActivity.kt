@@ -250,7 +250,8 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
 
     private fun showDiscount(info: NumInfo) {
         // The discount comes from the last tier, where percent is the share paid. For example,
-        // percent 80 shows "-20%". An empty buy_percent list throws here.
+        // percent 80 shows "-20%". An empty buy_percent list, or a last tier of 100 or more,
+        // leaves the badge as it is.
         if (info.buy_percent.isEmpty() || info.buy_percent.last().percent >= 100) return
         binding.tvOff.text =
             "-" + (100 - info.buy_percent[info.buy_percent.size - 1].percent) + "%"

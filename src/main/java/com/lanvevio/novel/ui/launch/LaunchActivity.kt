@@ -216,7 +216,7 @@ class LaunchActivity : BaseActivity<StartupApi<LaunchActivity>>() {
         /** 应用服务端配置；开屏广告开启且首个广告配置可用时加载开屏广告，否则直接进入主页 */
         private fun applyServiceConfigAndShowAd(instance: LaunchActivity, data: ServiceConfig) {
             // Must run before reading ad_config_status, which is read back through
-            // AppConfig.getConfig().
+            // AppConfig.getServiceConfig().
             AppConfig.update(data, instance)
             if (AppConfig.getServiceConfig().ad_config_status == 1) {
                 val adconfigList =

@@ -198,7 +198,7 @@ public class MyClassicsFooter extends ClassicsAbstract<MyClassicsFooter> impleme
     @Override
     public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         super.onFinish(layout, success);
-        // In no-more-data mode the no-more text stays and 0 is returned instead of p0. Otherwise
+        // In no-more-data mode the no-more text stays and 0 is returned instead of mFinishDuration. Otherwise
         // success clears the title and failure shows failedText.
         if (!noMoreDataFlag) {
             mTitleText.setText(success ? "" : failedText);
@@ -244,8 +244,8 @@ public class MyClassicsFooter extends ClassicsAbstract<MyClassicsFooter> impleme
     @Deprecated
     @Override
     public void setPrimaryColors(@ColorInt int... colors) {
-        // Colors are forwarded only when e0 equals rb.c_2.f; in every other case the call is
-        // ignored.
+        // Colors are forwarded only when mSpinnerStyle is SpinnerStyle.FixedBehind; in every other
+        // case the call is ignored.
         if (mSpinnerStyle == com.scwang.smart.refresh.layout.constant.SpinnerStyle.FixedBehind) {
             super.setPrimaryColors(colors);
         }

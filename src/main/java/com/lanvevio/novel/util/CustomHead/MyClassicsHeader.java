@@ -32,7 +32,7 @@ public class MyClassicsHeader extends ClassicsHeaderBase<MyClassicsHeader> imple
 	@Override
 	public int onFinish(@NonNull RefreshLayout layout, boolean success) {
 		// Success shows the loading text, failure a failure message; the return value comes from
-		// ClassicsHeaderBase.b, which is always 200.
+		// ClassicsHeaderBase.onFinish, which is always 200.
 		if (success) {
 			titleView.setText(R.string.loading__);
 		} else {

@@ -28,7 +28,7 @@ public class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object o) {
-        // Each page is keyed by its own view, which j returns.
+        // Each page is keyed by its own view, which instantiateItem returns.
         return view == o;
     }
 

@@ -28,7 +28,7 @@ import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.tools.MediaUtils;
 
 /**
- * Glide-backed ImageLoader singleton. Every method returns without loading when the context's
+ * Glide-backed PictureSelector ImageEngine singleton. Every method returns without loading when the context's
  * activity is finishing or destroyed.
  */
 public class GlideImageLoader implements ImageEngine {
