@@ -15,7 +15,7 @@ class AuthorRequest : ApiRequest<AuthorActivity>() {
 
     fun getAuthorInfo(authorId: String, notify: ResultCallback<AuthorActivity, AuthorInfo>) {
         val args = RequestBuilder.create("App.Book.Author")
-                .add("author_id", authorId.toString())
+                .add("author_id", authorId)
                 .build()
         request(createService(ApiService::class.java).authorInfo(args), notify)
     }

@@ -125,7 +125,7 @@ class BookApi<T> : ApiRequest<T>() {
         val data = ApiRequests.RequestBuilder.newRequest("App.BookChapter.AddBookmark")
             .add("chapter_id", chapterId.toString())
             .add("line_number", lineNumber.toString())
-            .add("summary", summary.toString())
+            .add("summary", summary)
             .build()
         request(createService(ApiService::class.java).addBookmark(data), notify)
     }

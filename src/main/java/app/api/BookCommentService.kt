@@ -101,7 +101,7 @@ class BookCommentService<T> : ApiRequest<T>() {
 		if (score != null || content.isNotEmpty()) {
 			val build = ApiRequests.RequestBuilder.newRequest("App.BookComment.AddComment")
 				.add("book_id", bookId.toString())
-				.add("content", content.toString())
+				.add("content", content)
 			// comment_id and score are only added when given, so a plain comment carries just
 			// book_id and content.
 			if (commentId != null) {
@@ -139,7 +139,7 @@ class BookCommentService<T> : ApiRequest<T>() {
 	fun reportContent(content: String, identify: Int, type: Int, identifyType: Int, notify: ResultCallback<T, SimpleReturn>) {
 		// All four fields are always sent, and content goes out as given, even when empty.
 		val build = ApiRequests.RequestBuilder.newRequest("App.User.Report")
-			.add("content", content.toString())
+			.add("content", content)
 			.add("identify", identify.toString())
 			.add("type", type.toString())
 			.add("identify_type", identifyType.toString())

@@ -38,8 +38,8 @@ class UserRequest<T> : ApiRequest<T>() {
         onError: ResultCallback<T, ServerException?>
     ) {
         var data: String =
-            RequestBuilder.create("App.Login.Oauth").add("uid", uid.toString())
-                .add("token", idToken.toString()).build()
+            RequestBuilder.create("App.Login.Oauth").add("uid", uid)
+                .add("token", idToken).build()
         var apiService: ApiService = createService(ApiService::class.java)
         request(apiService.loginOauth(data), notify)
     }

@@ -53,9 +53,9 @@ public class BookshelfEditAdapter extends BaseAdapter {
             // Inflated with no parent, so the layout params on the item's root element are not
             // applied.
             convertView = LayoutInflater.from(context).inflate(R.layout.item_bookshelf_edit, null, false);
-            viewHolder.titleView = (TextView) convertView.findViewById(R.id.tv_type);
-            viewHolder.iconView = (ImageView) convertView.findViewById(R.id.img_type);
-            viewHolder.backgroundView = (LinearLayout) convertView.findViewById(R.id.ll_bg);
+            viewHolder.titleView = convertView.findViewById(R.id.tv_type);
+            viewHolder.iconView = convertView.findViewById(R.id.img_type);
+            viewHolder.backgroundView = convertView.findViewById(R.id.ll_bg);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (EditViewHolder) convertView.getTag();

@@ -115,13 +115,13 @@ public class MustReadAdapter extends RecyclerView.Adapter<MustReadAdapter.MustRe
 
         public MustReadViewHolder(View itemView) {
             super(itemView);
-            tvName = (TextView) itemView.findViewById(R.id.tv_must_name);
-            tvType = (TextView) itemView.findViewById(R.id.tv_must_type);
-            tvDescription = (TextView) itemView.findViewById(R.id.tv_must_des);
-            tvChannel = (TextView) itemView.findViewById(R.id.tv_channel);
-            imgCover = (ImageView) itemView.findViewById(R.id.img_must);
-            imgChannel = (ImageView) itemView.findViewById(R.id.img_channel);
-            layoutItem = (RelativeLayout) itemView.findViewById(R.id.rl_layout);
+            tvName = itemView.findViewById(R.id.tv_must_name);
+            tvType = itemView.findViewById(R.id.tv_must_type);
+            tvDescription = itemView.findViewById(R.id.tv_must_des);
+            tvChannel = itemView.findViewById(R.id.tv_channel);
+            imgCover = itemView.findViewById(R.id.img_must);
+            imgChannel = itemView.findViewById(R.id.img_channel);
+            layoutItem = itemView.findViewById(R.id.rl_layout);
 
         }
     }

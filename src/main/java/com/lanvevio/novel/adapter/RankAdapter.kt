@@ -57,8 +57,7 @@ class RankAdapter(list: ArrayList<NovelInfo>) :
             }
             3 -> {
                 binding.tvRankNum.text = if (item.total_favors > 1000){
-                    var result= NumberFormatter.formatLong(item.total_favors)+"k"
-                     result
+                    NumberFormatter.formatLong(item.total_favors)+"k"
                 }
                 else {
                      item.total_favors.toString()

@@ -74,9 +74,9 @@ public class ReadMenuAdapter extends BaseAdapter {
             // Inflated with no parent, so the layout params on the item's root element are not
             // applied.
             convertView = LayoutInflater.from(context).inflate(R.layout.item_read_menu, null, false);
-            viewHolder.titleView = (TextView) convertView.findViewById(R.id.tv_type);
-            viewHolder.iconView = (ImageView) convertView.findViewById(R.id.img_type);
-            viewHolder.backgroundView = (LinearLayout) convertView.findViewById(R.id.ll_bg);
+            viewHolder.titleView = convertView.findViewById(R.id.tv_type);
+            viewHolder.iconView = convertView.findViewById(R.id.img_type);
+            viewHolder.backgroundView = convertView.findViewById(R.id.ll_bg);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ReadMenuViewHolder) convertView.getTag();

@@ -103,9 +103,9 @@ class BookUtils constructor(val presenter: BookApi) {
 
     private fun asActivity(windowObject: Any): Activity? {
         return when (windowObject) {
-            is BindingActivity<*, *> -> windowObject as Activity
+            is BindingActivity<*, *> -> windowObject
             is BindingFragment<*, *> -> windowObject.activity
-            is Activity -> windowObject as Activity
+            is Activity -> windowObject
             is Fragment -> windowObject.activity
             is androidx.fragment.app.Fragment -> windowObject.activity
             else -> null

@@ -62,7 +62,7 @@ class PresenterActivity<P extends Presenter> extends RxBaseActivity implements P
         super.onDestroy();
         // The flag is true unless the destroy comes from a configuration change, such as a
         // rotation.
-        this.presenterDelegate.getPresenterHolder().onDestroy(true ^ isChangingConfigurations());
+        this.presenterDelegate.getPresenterHolder().onDestroy(!isChangingConfigurations());
     }
 
     @Override

@@ -56,7 +56,7 @@ class LaunchActivity : BaseActivity<StartupApi<LaunchActivity>>() {
     override fun onViewCreated(savedInstanceState: Bundle?, fragmentView: View?) {
         // Defaults to true, so a missing key counts as a first launch.
         if (KeyValueStore.getInstance().getBoolean("is_first", true)) {
-            (getPresenter() as StartupApi<LaunchActivity>).fetchAdConfig(ResultCallback { activity, info ->
+            getPresenter().fetchAdConfig(ResultCallback { activity, info ->
                 handleAdConfigList(this, activity, info)
             })
 
@@ -160,7 +160,7 @@ class LaunchActivity : BaseActivity<StartupApi<LaunchActivity>>() {
     }
 
     private fun requestAdConfig() {
-        (getPresenter() as StartupApi<LaunchActivity>).fetchAdConfig(ResultCallback { activity, info ->
+        getPresenter().fetchAdConfig(ResultCallback { activity, info ->
             handleAdConfigListWithAd(this, activity, info)
         })
     }
@@ -184,12 +184,12 @@ class LaunchActivity : BaseActivity<StartupApi<LaunchActivity>>() {
         ) {
             val cacheStore = AppCacheStore(instance.getActivity(), "App")
             // Replaces the whole list with the latest fetched items.
-            instance.adconfigListInfo = dataInfo.items as MutableList<AdconfigListInfo>
+            instance.adconfigListInfo = dataInfo.items
             // Written to the "App" store under "adConfig", the key applyServiceConfigAndShowAd
             // reads back.
             cacheStore.put("adConfig", instance.adconfigListInfo)
             Log.e("list", cacheStore.getList("adConfig").size.toString())
-            (instance.getPresenter() as StartupApi<LaunchActivity>).fetchServiceConfig(Callback {
+            instance.getPresenter().fetchServiceConfig(Callback {
                 applyServiceConfig(instance, it)
             })
         }
@@ -205,10 +205,10 @@ class LaunchActivity : BaseActivity<StartupApi<LaunchActivity>>() {
             dataInfo: BaseListInfo<AdconfigListInfo>
         ) {
             val cacheStore = AppCacheStore(instance.getActivity(), "App")
-            instance.adconfigListInfo = dataInfo.items as MutableList<AdconfigListInfo>
+            instance.adconfigListInfo = dataInfo.items
             cacheStore.put("adConfig", instance.adconfigListInfo)
             Log.e("list", cacheStore.getList("adConfig").size.toString())
-            (instance.getPresenter() as StartupApi<LaunchActivity>).fetchServiceConfig(Callback {
+            instance.getPresenter().fetchServiceConfig(Callback {
                 applyServiceConfigAndShowAd(instance, it)
             })
         }

@@ -49,10 +49,10 @@ public class BannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View itemView = View.inflate(bannerViewPager.getContext(), R.layout.item_bookshelf_banner, null);
-        TextView tv_name=(TextView)itemView.findViewById(R.id.tv_name);
-        TextView tv_des=(TextView)itemView.findViewById(R.id.tv_des);
-        ImageView img_thum=(ImageView)itemView.findViewById(R.id.img_thum);
-        LinearLayout ll_bookshelf_banner=(LinearLayout)itemView.findViewById(R.id.ll_bookshelf_banner);
+        TextView tv_name=itemView.findViewById(R.id.tv_name);
+        TextView tv_des=itemView.findViewById(R.id.tv_des);
+        ImageView img_thum=itemView.findViewById(R.id.img_thum);
+        LinearLayout ll_bookshelf_banner=itemView.findViewById(R.id.ll_bookshelf_banner);
         // With 3 items, position 3001 shows item 1.
         NovelInfo data= dataList.get(position % realCount);
         tv_name.setText(data.getName());

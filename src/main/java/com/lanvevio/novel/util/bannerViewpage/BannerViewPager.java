@@ -145,14 +145,13 @@ public class BannerViewPager extends FrameLayout {
                 indicatorContainer.addView(inditor);
             }else{
                 Log.e("iii","count"+ i);
-                IndicatorView indicatorView1 = this.indicatorView;
-                ViewParent parent = indicatorView1.getParent();
+                ViewParent parent = indicatorView.getParent();
                 // A view can have only one parent, so the shared indicator is detached before
                 // being added again.
                 if (parent != null) {
-                    ((ViewGroup)parent).removeView(indicatorView1);
+                    ((ViewGroup)parent).removeView(indicatorView);
                 }
-                indicatorContainer.addView(indicatorView1);
+                indicatorContainer.addView(indicatorView);
                 Log.e("iii",indicatorContainer.getChildCount()+"");
             }
         }

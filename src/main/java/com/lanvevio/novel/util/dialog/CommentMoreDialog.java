@@ -81,18 +81,17 @@ public class CommentMoreDialog extends BaseDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_bottom_comment_more, null);
-        CommentMoreDialog dialog = this;
 
         // Kept in fields because showForComment toggles their visibility after show().
         reportView = contentView.findViewById(R.id.report);
         deleteView = contentView.findViewById(R.id.del);
         otherView = contentView.findViewById(R.id.tv_pb);
 
-        reportView.setOnClickListener(v -> dialog.onReportClick(v));
-        deleteView.setOnClickListener(v -> dialog.onDeleteClick(v));
-        otherView.setOnClickListener(v -> dialog.onOtherClick(v));
-        contentView.findViewById(com.lanvevio.novel.R.id.back).setOnClickListener(v -> dialog.onBackClick(v));
-        contentView.findViewById(R.id.cancel).setOnClickListener(v -> dialog.onCancelClick(v));
+        reportView.setOnClickListener(v -> onReportClick(v));
+        deleteView.setOnClickListener(v -> onDeleteClick(v));
+        otherView.setOnClickListener(v -> onOtherClick(v));
+        contentView.findViewById(com.lanvevio.novel.R.id.back).setOnClickListener(v -> onBackClick(v));
+        contentView.findViewById(R.id.cancel).setOnClickListener(v -> onCancelClick(v));
         setContentView(contentView, new ViewGroup.LayoutParams(-1, -2));
         setCancelable(true);
         setCanceledOnTouchOutside(true);
@@ -105,7 +104,7 @@ public class CommentMoreDialog extends BaseDialog {
                 new View.OnSystemUiVisibilityChangeListener() {
                     @Override
                     public void onSystemUiVisibilityChange(int visibility) {
-                        dialog.hideSystemUi(visibility);
+                        hideSystemUi(visibility);
                     }
                 }
         );

@@ -61,8 +61,6 @@ public class TextListDialog extends BaseDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_bottom, null);
-        // Captured so the listeners below can call this dialog's private methods.
-        TextListDialog dialog = this;
         RecyclerView rv = contentView.findViewById(com.lanvevio.novel.R.id.rv);
         // A one-column grid behaves as a plain vertical list.
         rv.setLayoutManager(new GridLayoutManager(getContext(), 1));
@@ -70,7 +68,7 @@ public class TextListDialog extends BaseDialog {
         LoadMoreBindingAdapter adapter = new LoadMoreBindingAdapter<>(6, R.layout.item_text, items);
         rv.setAdapter(adapter);
 
-        contentView.findViewById(com.lanvevio.novel.R.id.back).setOnClickListener(v -> dialog.onBackClick(v));
+        contentView.findViewById(com.lanvevio.novel.R.id.back).setOnClickListener(v -> onBackClick(v));
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, content height.
         setContentView(contentView, new ViewGroup.LayoutParams(-1, -2));
         setCancelable(true);
@@ -84,7 +82,7 @@ public class TextListDialog extends BaseDialog {
                 new View.OnSystemUiVisibilityChangeListener() {
                     @Override
                     public void onSystemUiVisibilityChange(int visibility) {
-                        dialog.hideSystemUi(visibility);
+                        hideSystemUi(visibility);
                     }
                 }
         );

@@ -16,7 +16,7 @@ public class ReadBgItemHolder extends BaseItemHolder<Drawable> {
     @Override
     public void initViews() {
         bgView = findView(R.id.read_bg_view);
-        checkedView = (ImageView) findView(R.id.read_bg_iv_checked);
+        checkedView = findView(R.id.read_bg_iv_checked);
     }
 
     @Override

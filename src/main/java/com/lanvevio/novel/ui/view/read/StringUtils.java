@@ -30,8 +30,7 @@ public class StringUtils {
     }
 
     public static String formatMillis(long millis, String format) {
-        Date dt = new Date(millis);
-        return new SimpleDateFormat(format).format(dt);
+        return new SimpleDateFormat(format).format(new Date(millis));
     }
 
     /**
@@ -96,8 +95,7 @@ public class StringUtils {
     public static Date parseDate(String sDate, String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         try {
-            Date parse = sdf.parse(sDate);
-            return parse;
+            return sdf.parse(sDate);
         } catch (ParseException e) {
             e.printStackTrace();
             return null;
