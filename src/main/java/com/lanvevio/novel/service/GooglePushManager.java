@@ -3,6 +3,7 @@ package com.lanvevio.novel.service;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 public class GooglePushManager {
@@ -27,8 +28,8 @@ public class GooglePushManager {
     private boolean checkPlayServices(Context context) {
         GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
         int resultCode = googleApiAvailability.isGooglePlayServicesAvailable(context);
-        // Any result code other than 0 counts as unsupported and push setup is skipped.
-        if (resultCode != 0) {
+        // Any result code other than ConnectionResult.SUCCESS counts as unsupported and push setup is skipped.
+        if (resultCode != ConnectionResult.SUCCESS) {
             Log.i("12", "device is not support google play service");
             return false;
         }

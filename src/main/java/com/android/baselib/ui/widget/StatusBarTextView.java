@@ -34,7 +34,7 @@ public class StatusBarTextView extends AppCompatTextView {
         // size are ignored, and the width is the spec size as given.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             int statusBarHeight = StatusBarUtils.getStatusBarHeight(getContext());
             setMeasuredDimension(width, statusBarHeight);
         } else {

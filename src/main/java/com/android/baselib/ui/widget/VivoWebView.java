@@ -28,7 +28,7 @@ public class VivoWebView extends WebView {
     private static Context adjustContext(Context context) {
         int version = Build.VERSION.SDK_INT;
         if (Build.BRAND.equalsIgnoreCase("vivo")) {
-            if (version == 21 || version == 22) {
+            if (version == Build.VERSION_CODES.LOLLIPOP || version == Build.VERSION_CODES.LOLLIPOP_MR1) {
                 //vivo机型 android版本：L  创建一个空的Configuration
                 context = context.createConfigurationContext(new Configuration());
             }

@@ -97,7 +97,7 @@ class CommentItemActivity :
             // open.
             if (data != null) {
                 when (type) {
-                    0 -> {
+                    CommentMoreDialog.ACTION_REPORT -> {
 
                         ReportActivity.start(
                             this,
@@ -106,7 +106,7 @@ class CommentItemActivity :
                         )
                     }
 
-                    1 -> {
+                    CommentMoreDialog.ACTION_DELETE -> {
                         ActionSheetDialog.show(this) {
                             presenter.deleteComment(
                                 data.id

@@ -63,11 +63,11 @@ class MyCommentActivity :
             val comment = currentComment ?: return@CommentMoreDialog
             // 0 = report, 1 = delete after confirmation
             when (type) {
-                0 -> {
+                CommentMoreDialog.ACTION_REPORT -> {
                     ReportActivity.start(this, comment.id, type = 1)
                 }
 
-                1 -> {
+                CommentMoreDialog.ACTION_DELETE -> {
                     ActionSheetDialog.show(this) {
                         presenter.deleteComment(comment.id) { _, _ ->
                             showToastText(getString(R.string.comment_del_s))

@@ -62,26 +62,26 @@ public class MyClassicsFooter extends ClassicsAbstract<MyClassicsFooter> impleme
         RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
         RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
         // Arrow and progress always share one right margin.
-        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(20));
-        lpArrow.width = ta.getLayoutDimension(3, lpArrow.width);
-        lpArrow.height = ta.getLayoutDimension(3, lpArrow.height);
-        lpProgress.width = ta.getLayoutDimension(6, lpProgress.width);
-        lpProgress.height = ta.getLayoutDimension(6, lpProgress.height);
+        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableMarginRight, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(20));
+        lpArrow.width = ta.getLayoutDimension(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableArrowSize, lpArrow.width);
+        lpArrow.height = ta.getLayoutDimension(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableArrowSize, lpArrow.height);
+        lpProgress.width = ta.getLayoutDimension(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableProgressSize, lpProgress.width);
+        lpProgress.height = ta.getLayoutDimension(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableProgressSize, lpProgress.height);
 
-        // Index 7 is read after 3 and 6, so when present it overrides the sizes of both arrow and
-        // progress.
-        lpArrow.width = ta.getLayoutDimension(7, lpArrow.width);
-        lpArrow.height = ta.getLayoutDimension(7, lpArrow.height);
-        lpProgress.width = ta.getLayoutDimension(7, lpProgress.width);
-        lpProgress.height = ta.getLayoutDimension(7, lpProgress.height);
+        // srlDrawableSize is read after srlDrawableArrowSize and srlDrawableProgressSize, so when
+        // present it overrides the sizes of both arrow and progress.
+        lpArrow.width = ta.getLayoutDimension(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableSize, lpArrow.width);
+        lpArrow.height = ta.getLayoutDimension(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableSize, lpArrow.height);
+        lpProgress.width = ta.getLayoutDimension(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableSize, lpProgress.width);
+        lpProgress.height = ta.getLayoutDimension(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableSize, lpProgress.height);
 
-        mFinishDuration = ta.getInt(8, mFinishDuration);
-        mSpinnerStyle = com.scwang.smart.refresh.layout.constant.SpinnerStyle.values[ta.getInt(1, mSpinnerStyle.ordinal)];
+        mFinishDuration = ta.getInt(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlFinishDuration, mFinishDuration);
+        mSpinnerStyle = com.scwang.smart.refresh.layout.constant.SpinnerStyle.values[ta.getInt(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlClassicsSpinnerStyle, mSpinnerStyle.ordinal)];
 
         // An attribute drawable wins; the built-in one is created only when neither the attribute
         // nor the inflated layout supplied a drawable.
-        if (ta.hasValue(2)) {
-            mArrowView.setImageDrawable(ta.getDrawable(2));
+        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableArrow)) {
+            mArrowView.setImageDrawable(ta.getDrawable(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableArrow));
         } else {
             if (mArrowView.getDrawable() == null) {
                 com.scwang.smart.refresh.classics.ArrowDrawable arrowDrawable = new com.scwang.smart.refresh.classics.ArrowDrawable();
@@ -89,8 +89,8 @@ public class MyClassicsFooter extends ClassicsAbstract<MyClassicsFooter> impleme
                 mArrowView.setImageDrawable(mArrowDrawable = arrowDrawable);
             }
         }
-        if (ta.hasValue(5)) {
-            mProgressView.setImageDrawable(ta.getDrawable(5));
+        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableProgress)) {
+            mProgressView.setImageDrawable(ta.getDrawable(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableProgress));
         } else {
             if (mProgressView.getDrawable() == null) {
                 com.scwang.smart.drawable.ProgressDrawable progressDrawable = new com.scwang.smart.drawable.ProgressDrawable();
@@ -98,62 +98,62 @@ public class MyClassicsFooter extends ClassicsAbstract<MyClassicsFooter> impleme
                 mProgressView.setImageDrawable(mProgressDrawable = progressDrawable);
             }
         }
-        if (ta.hasValue(17)) {
-            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(16)));
+        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextSizeTitle)) {
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextSizeTitle, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(16)));
         }
-        if (ta.hasValue(9)) {
-            super.setPrimaryColor(ta.getColor(9, 0));
+        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlPrimaryColor)) {
+            super.setPrimaryColor(ta.getColor(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlPrimaryColor, 0));
         }
-        if (ta.hasValue(0)) {
-            super.setAccentColor(ta.getColor(0, 0));
+        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlAccentColor)) {
+            super.setAccentColor(ta.getColor(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlAccentColor, 0));
         }
 
         // Each text follows the same chain: attribute, then non-null static default, then string
         // resource. A null default falls through to the resource.
-        if (ta.hasValue(14)) {
-            pullingText =  ta.getString(14);
+        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextPulling)) {
+            pullingText =  ta.getString(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextPulling);
         } else if (defaultPullingText != null ){
             pullingText = defaultPullingText;
         } else {
             pullingText = context.getString(R.string.srl_footer_pulling);
         }
-        if (ta.hasValue(16)) {
-            releaseText =  ta.getString(16);
+        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextRelease)) {
+            releaseText =  ta.getString(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextRelease);
         } else if (defaultReleaseText != null ){
             releaseText = defaultReleaseText;
         } else {
             releaseText = context.getString(R.string.srl_footer_release);
         }
-        if (ta.hasValue(12)) {
-            loadingText =  ta.getString(12);
+        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextLoading)) {
+            loadingText =  ta.getString(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextLoading);
         } else if (defaultLoadingText != null ){
             loadingText = defaultLoadingText;
         } else {
             loadingText = context.getString(R.string.srl_footer_loading);
         }
-        if (ta.hasValue(15)) {
-            refreshingText =  ta.getString(15);
+        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextRefreshing)) {
+            refreshingText =  ta.getString(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextRefreshing);
         } else if (defaultRefreshingText != null ){
             refreshingText = defaultRefreshingText;
         } else {
             refreshingText = context.getString(R.string.srl_footer_refreshing);
         }
-        if (ta.hasValue(11)) {
-            finishText =  ta.getString(11);
+        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextFinish)) {
+            finishText =  ta.getString(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextFinish);
         } else if (defaultFinishText != null ){
             finishText = defaultFinishText;
         } else {
             finishText = context.getString(R.string.srl_footer_finish);
         }
-        if (ta.hasValue(10)) {
-            failedText =  ta.getString(10);
+        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextFailed)) {
+            failedText =  ta.getString(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextFailed);
         } else if (defaultFailedText != null ){
             failedText = defaultFailedText;
         } else {
             failedText = context.getString(R.string.srl_footer_failed);
         }
-        if (ta.hasValue(13)) {
-            noMoreText =  ta.getString(13);
+        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextNothing)) {
+            noMoreText =  ta.getString(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextNothing);
         } else if (defaultNoMoreText != null ){
             noMoreText = defaultNoMoreText;
         } else {

@@ -92,7 +92,7 @@ public class CommentMoreDialog extends BaseDialog {
         otherView.setOnClickListener(v -> onOtherClick(v));
         contentView.findViewById(com.lanvevio.novel.R.id.back).setOnClickListener(v -> onBackClick(v));
         contentView.findViewById(R.id.cancel).setOnClickListener(v -> onCancelClick(v));
-        setContentView(contentView, new ViewGroup.LayoutParams(-1, -2));
+        setContentView(contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setCancelable(true);
         setCanceledOnTouchOutside(true);
 

@@ -69,8 +69,8 @@ public class TextListDialog extends BaseDialog {
         rv.setAdapter(adapter);
 
         contentView.findViewById(com.lanvevio.novel.R.id.back).setOnClickListener(v -> onBackClick(v));
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, content height.
-        setContentView(contentView, new ViewGroup.LayoutParams(-1, -2));
+        // Full width, content height.
+        setContentView(contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setCancelable(true);
         setCanceledOnTouchOutside(true);
 

@@ -3,6 +3,7 @@ package com.lanvevio.novel.util.picture;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 
@@ -13,12 +14,11 @@ import java.io.File;
 public class GlideFileLoader {
 
     public static File loadOriginalFile(Context context, String url) {
-        // Integer.MIN_VALUE is Glide's SIZE_ORIGINAL value, asking for the file at its unscaled
-        // size.
+        // Target.SIZE_ORIGINAL asks for the file at its unscaled size.
         try {
             return Glide.with(context)
                     .download(url)
-                    .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .get();
         } catch (Exception e) {
             e.printStackTrace();

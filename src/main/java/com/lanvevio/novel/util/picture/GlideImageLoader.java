@@ -127,10 +127,10 @@ public class GlideImageLoader implements ImageEngine {
                                 longImageView.setZoomEnabled(true);
                                 // The double-tap zoom animates over 100 ms.
                                 longImageView.setDoubleTapZoomDuration(100);
-                                longImageView.setMinimumScaleType(2);
+                                longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
                                 longImageView.setDoubleTapZoomDpi(2);
                                 // Initial view state: scale 0, centre at (0, 0), orientation 0.
-                                longImageView.setImage(ImageSource.cachedBitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                                longImageView.setImage(ImageSource.cachedBitmap(resource), new ImageViewState(0, new PointF(0, 0), SubsamplingScaleImageView.ORIENTATION_0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }
@@ -172,9 +172,9 @@ public class GlideImageLoader implements ImageEngine {
                                 longImageView.setQuickScaleEnabled(true);
                                 longImageView.setZoomEnabled(true);
                                 longImageView.setDoubleTapZoomDuration(100);
-                                longImageView.setMinimumScaleType(2);
+                                longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
                                 longImageView.setDoubleTapZoomDpi(2);
-                                longImageView.setImage(ImageSource.cachedBitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                                longImageView.setImage(ImageSource.cachedBitmap(resource), new ImageViewState(0, new PointF(0, 0), SubsamplingScaleImageView.ORIENTATION_0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }

@@ -40,7 +40,7 @@ public class SelectTextView extends AppCompatTextView {
     }
 
     /**
-     * -1 marks "not set": sizes of -1 are never applied. Styles other than 0, BOLD and ITALIC
+     * -1 marks "not set": sizes of -1 are never applied. Styles other than NORMAL, BOLD and ITALIC
      * leave the paint untouched.
      */
     private int normalTextStyle = -1;
@@ -122,7 +122,7 @@ public class SelectTextView extends AppCompatTextView {
         setTextColor(normalTextColor);
         
         TextPaint paint = getPaint();
-        if(normalTextStyle == 0){
+        if(normalTextStyle == Typeface.NORMAL){
             paint.setFakeBoldText(false);
             paint.setTextSkewX(0f);
         }else if(normalTextStyle == Typeface.BOLD){
@@ -150,7 +150,7 @@ public class SelectTextView extends AppCompatTextView {
         setTextColor(selectedTextColor);
 
         TextPaint paint = getPaint();
-        if(selectedTextStyle == 0){
+        if(selectedTextStyle == Typeface.NORMAL){
             paint.setFakeBoldText(false);
             paint.setTextSkewX(0f);
         }else if(selectedTextStyle == Typeface.BOLD){

@@ -51,13 +51,13 @@ public class StringUtils {
             // gives day 1 and "昨天".
             long time = Math.abs((now - ago) / 1000);
             long min = time / 60;
-            long hou = min / 60;
-            long day = hou / 24;
+            long hou = min / MINUTES_PER_HOUR;
+            long day = hou / HOURS_PER_DAY;
             int hour = nowTime.get(Calendar.HOUR);
             if (hour == 0) {
                 if (day == 0) {
                     return "今天";
-                } else if (day < 2) {
+                } else if (day < DAY_LIMIT) {
                     return "昨天";
                 } else {
                     return new SimpleDateFormat("yyyy-MM-dd").format(date);
@@ -65,11 +65,11 @@ public class StringUtils {
             } else {
                 if (time < 60) {
                     return time + "秒前";
-                } else if (min < 60) {
+                } else if (min < MINUTES_PER_HOUR) {
                     return min + "分钟前";
-                } else if (hou < 24) {
+                } else if (hou < HOURS_PER_DAY) {
                     return hou + "小时前";
-                } else if (day < 2) {
+                } else if (day < DAY_LIMIT) {
                     return "昨天";
                 } else {
                     return new SimpleDateFormat("yyyy-MM-dd").format(date);
