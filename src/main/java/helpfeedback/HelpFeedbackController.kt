@@ -34,7 +34,7 @@ class HelpFeedbackController : ApiRequest<HelpAndFeedbackActivity>() {
     fun sendFeedback(context: Context, phone: String, opinion: String, type: String, images: String, notify: ResultCallback<HelpAndFeedbackActivity, StatusInfo>) {
         // Brand, model and OS release come from Build, so they describe the sending device.
         // Channel is always "google".
-        val requestArgs = RequestArgs.getOsType("App.Feedback_Main.Add", AppInfoUtils.getLangType(context))
+        val requestArgs = RequestArgs.create("App.Feedback_Main.Add", AppInfoUtils.getLangType(context))
                 .add("user_id", UserSession.getUserInfo().id)
                 .add("brand", Build.BRAND)
                 .add("model", Build.MODEL)
@@ -74,11 +74,10 @@ class HelpFeedbackController : ApiRequest<HelpAndFeedbackActivity>() {
     /**
      * 上传反馈图片并获取图片Url
      */
-    fun loadImageUrl(service: String, lang_type: String, field: MultipartBody.Part, sign: String, os_type: String, version_code: String, notify: ResultCallback<HelpAndFeedbackActivity, ImageUrlInfo>) {
-        val service1 = createService(ApiService::class.java)
+    fun loadImageUrl(action: String, lang_type: String, image: MultipartBody.Part, sign: String, os_type: String, version_code: String, notify: ResultCallback<HelpAndFeedbackActivity, ImageUrlInfo>) {
+        val service = createService(ApiService::class.java)
         // The "feedback" argument is fixed, so every upload from here carries it. The caller
-        // supplies the signature and other fields. The parameter named service is a string
-        // argument, not an ApiService.
-        request(service1.uploadImage(service, lang_type, version_code, "google", os_type, field, "feedback", sign), notify)
+        // supplies the signature and other fields.
+        request(service.uploadImage(action, lang_type, version_code, "google", os_type, image, "feedback", sign), notify)
     }
 }

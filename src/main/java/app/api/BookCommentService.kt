@@ -122,7 +122,7 @@ class BookCommentService<T> : ApiRequest<T>() {
 	 * @param content String
 	 * @param notify ResultCallback<SimpleReturn>
 	 */
-	fun addScoredComment(bookId: Int, commentId: Int, content: String, notify: ResultCallback<T, SimpleReturn>) {
+	fun replyToComment(bookId: Int, commentId: Int, content: String, notify: ResultCallback<T, SimpleReturn>) {
 		// Score is always null here, so empty content sends nothing; comment_id is always included
 		// when something is sent.
 		this.addComment(bookId, content, null, commentId, notify)

@@ -58,7 +58,7 @@ class UserRequest<T> : ApiRequest<T>() {
     /**
      * 上传头像
      */
-    fun uploadAvatar(field: MultipartBody.Part, sign: String, notify: ResultCallback<T, ImageUrlInfo?>) {
+    fun uploadAvatar(image: MultipartBody.Part, sign: String, notify: ResultCallback<T, ImageUrlInfo?>) {
         var apiService: ApiService = createService(ApiService::class.java)
 
         // The upload passes its metadata as separate arguments instead of a RequestBuilder body:
@@ -72,7 +72,7 @@ class UserRequest<T> : ApiRequest<T>() {
                 ""+ AppInfoUtils.getVersionName(MyApplication.requireInstance()),
                 "google",
                 "android",
-                field,
+                image,
                 "avatar",
                 sign
             ), notify

@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding
 import com.lanvevio.novel.R
 
 /**
- * Adds an optional trailing footer row driven by loadMoreItem. layoutId is passed as the binding
- * variable id for both data rows and the footer.
+ * Adds an optional trailing footer row driven by loadMoreItem. variableId is the binding
+ * variable id set for both data rows and the footer.
  */
 open class LoadMoreBindingAdapter<T>(
-    val layoutId: Int,
+    val variableId: Int,
     val defaultViewType: Int,
     list: MutableList<T> = mutableListOf()
 ) : BaseBindingAdapter<T>(list) {
-    var loadMoreItem: FirebaseWrapper? = null
+    var loadMoreItem: LoadMoreItem? = null
     private var itemClickListener: ItemClickListener<T>? = null
     private var itemLongClickListener: ItemLongClickListener<T>? = null
 
@@ -49,7 +49,7 @@ open class LoadMoreBindingAdapter<T>(
     fun refreshLoadMore() {
         loadMoreItem?.let {
             it.state = 1
-            it.binding?.setVariable(layoutId, it.data)
+            it.binding?.setVariable(variableId, it.data)
         }
     }
 
@@ -60,12 +60,12 @@ open class LoadMoreBindingAdapter<T>(
             loadMoreItem?.let {
                 it.binding = binding
                 it.position = position
-                binding.setVariable(layoutId, it.data)
+                binding.setVariable(variableId, it.data)
             }
             return
         }
         val item = getItems()[position]
-        binding.setVariable(layoutId, item)
+        binding.setVariable(variableId, item)
         bindItem(binding, item, position)
         // Listeners are attached only if set at bind time, so earlier rows gain a new listener
         // only after rebinding.

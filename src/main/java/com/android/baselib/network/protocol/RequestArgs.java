@@ -7,7 +7,7 @@ import network.ApiRequests;
  */
 public final class RequestArgs {
 
-    public static ApiRequests.RequestBuilder getOsType(String action, String langType) {
+    public static ApiRequests.RequestBuilder create(String action, String langType) {
         return ApiRequests.create(action).add("os_type", "android").add("lang_type", langType);
     }
 }

@@ -25,11 +25,11 @@ public class OptionalView<V> {
         OptionalView optionalView = (OptionalView)obj;
         V v = this.view;
         // A raw cast is used, so the other view is compared with equals() of this view's type.
-        Object obj2 = optionalView.view;
+        Object otherView = optionalView.view;
         if (v != null) {
-            return v.equals(obj2);
+            return v.equals(otherView);
         }
-        return obj2 == null;
+        return otherView == null;
     }
 
     @Override

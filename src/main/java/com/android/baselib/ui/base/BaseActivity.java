@@ -46,8 +46,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends PresenterAct
         KeyValueStore.showToastRes(res);
     }
 
-    public static void showToastText(final String res) {
-        KeyValueStore.showToastText(res);
+    public static void showToastText(final String text) {
+        KeyValueStore.showToastText(text);
     }
 
     /**

@@ -63,19 +63,19 @@ public abstract class BaseActivity2<P extends BasePresenter> extends PresenterAc
 	/**
 	 * 通过ARouter跳转到指定路由
 	 *
-	 * @param routrPath
+	 * @param routePath
 	 */
-	public void navigate(String routrPath) {
-		ARouter.getInstance().build(routrPath).navigation();
+	public void navigate(String routePath) {
+		ARouter.getInstance().build(routePath).navigation();
 	}
 
 	/**
 	 * 通过ARouter携带参数跳转到指定路由
 	 *
-	 * @param routrPath
+	 * @param routePath
 	 */
-	public void navigateWithArgs(String routrPath, Bundle bundle) {
-		ARouter.getInstance().build(routrPath).with(bundle).navigation();
+	public void navigateWithArgs(String routePath, Bundle bundle) {
+		ARouter.getInstance().build(routePath).with(bundle).navigation();
 	}
 
 	/**
@@ -124,11 +124,11 @@ public abstract class BaseActivity2<P extends BasePresenter> extends PresenterAc
 	 * Takes a View visibility constant and applies it to the title bar's parent, not to the bar
 	 * view itself. Nothing happens if the bar view has no parent.
 	 */
-	public void setTitleBarVisibility(int gone) {
+	public void setTitleBarVisibility(int visibility) {
 		if (titleBar.getView() != null) {
 			ViewParent parent = titleBar.getView().getParent();
 			if (parent != null) {
-				((View) parent).setVisibility(gone);
+				((View) parent).setVisibility(visibility);
 			}
 		}
 	}

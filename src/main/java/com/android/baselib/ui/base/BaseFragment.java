@@ -44,12 +44,12 @@ public abstract class BaseFragment<P extends BasePresenter> extends PresenterFra
      * click was more than 500 ms before this one. Clicks at 1000 and 1300 ms fire only on the
      * first click; clicks at 1000 and 1700 ms fire on both.
      */
-    private static void debounceClick(long[] startMills, View.OnClickListener listener, View v) {
-        System.arraycopy(startMills, 1, startMills, 0, startMills.length - 1);
-        //实现数组的移位操作，点击一次startMills数组从开始位置开始，时间戳向前移位
-        startMills[startMills.length - 1] = SystemClock.uptimeMillis();
+    private static void debounceClick(long[] clickTimes, View.OnClickListener listener, View v) {
+        System.arraycopy(clickTimes, 1, clickTimes, 0, clickTimes.length - 1);
+        //实现数组的移位操作，点击一次clickTimes数组从开始位置开始，时间戳向前移位
+        clickTimes[clickTimes.length - 1] = SystemClock.uptimeMillis();
         //记录一次点击事件
-        if (startMills[0] < (SystemClock.uptimeMillis() - 500L)) {
+        if (clickTimes[0] < (SystemClock.uptimeMillis() - 500L)) {
             //最早一次记录的点击在500毫秒之前时才执行回调
             if (listener != null) {
                 listener.onClick(v);
@@ -139,9 +139,9 @@ public abstract class BaseFragment<P extends BasePresenter> extends PresenterFra
     public void setDebouncedClickListener(View view, final View.OnClickListener listener) {
         // Each view keeps its own click history, and the array length sets how many clicks are
         // compared.
-        final long[] startMills = new long[2];
+        final long[] clickTimes = new long[2];
         view.setOnClickListener((View v) -> {
-            debounceClick(startMills, listener, v);
+            debounceClick(clickTimes, listener, v);
         });
     }
 
@@ -244,19 +244,19 @@ public abstract class BaseFragment<P extends BasePresenter> extends PresenterFra
     /**
      * 通过ARouter跳转到指定路由
      *
-     * @param routrPath
+     * @param routePath
      */
-    public void navigate(String routrPath) {
-        ARouter.getInstance().build(routrPath).navigation();
+    public void navigate(String routePath) {
+        ARouter.getInstance().build(routePath).navigation();
     }
 
     /**
      * 通过ARouter携带参数跳转到指定路由
      *
-     * @param routrPath
+     * @param routePath
      */
-    public void navigateWithArgs(String routrPath, Bundle bundle) {
-        ARouter.getInstance().build(routrPath).with(bundle).navigation();
+    public void navigateWithArgs(String routePath, Bundle bundle) {
+        ARouter.getInstance().build(routePath).with(bundle).navigation();
     }
 
     /**

@@ -90,9 +90,9 @@ public class PresenterFragment<P extends Presenter> extends RxBaseFragment
         // Restores saved fields before the delegate runs. The delegate gets the saved bundle and
         // getArguments(), and a non-null result goes to onRestoreState().
         StateSaver.restoreInstanceState(this, bundle);
-        Bundle bundle2 = this.presenterDelegate.onCreate(bundle, getArguments());
-        if (bundle2 != null) {
-            onRestoreState(bundle2);
+        Bundle restoreState = this.presenterDelegate.onCreate(bundle, getArguments());
+        if (restoreState != null) {
+            onRestoreState(restoreState);
         }
     }
 

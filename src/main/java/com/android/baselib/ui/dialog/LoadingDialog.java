@@ -47,7 +47,7 @@ public class LoadingDialog extends Dialog {
         // A listener fully replaces the default back handling, so back then never cancels the
         // dialog, even when cancelable is true.
         if (backPressedListener != null) {
-            backPressedListener.onBackPressed2();
+            backPressedListener.onBackPressed();
         } else {
             super.onBackPressed();
         }
@@ -64,6 +64,6 @@ public class LoadingDialog extends Dialog {
     }
 
     public interface OnBackPressedListener {
-        void onBackPressed2();
+        void onBackPressed();
     }
 }

@@ -25,15 +25,15 @@ public class ShareDialog extends BottomDialogBase {
     private ArrayList<TitleBarConfig> items;
     private ShareListener shareListener;
 
-    public ShareDialog(Context context, ArrayList<TitleBarConfig> items2, ShareListener shareListener2) {
+    public ShareDialog(Context context, ArrayList<TitleBarConfig> items, ShareListener shareListener) {
         super(context);
         this.context2 = context;
-        this.items = items2;
-        this.shareListener = shareListener2;
+        this.items = items;
+        this.shareListener = shareListener;
     }
 
-    public static ShareDialog showShare(Context context, ArrayList<TitleBarConfig> items, ShareListener shareListener2) {
-        ShareDialog dialog = new ShareDialog(context, items, shareListener2);
+    public static ShareDialog showShare(Context context, ArrayList<TitleBarConfig> items, ShareListener shareListener) {
+        ShareDialog dialog = new ShareDialog(context, items, shareListener);
         dialog.show();
         return dialog;
     }

@@ -51,16 +51,16 @@ public class AspectRatioImageView extends AppCompatImageView {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (ratioMode == 0) {
             int targetWidth = MeasureSpec.getSize(widthMeasureSpec);
-            float fix = ratioHeight / ratioWidth;
+            float ratio = ratioHeight / ratioWidth;
             // ceil rounds up, so a fractional result never loses a pixel. For example, a 16:9
-            // ratio at width 320 gives fix 0.5625 and height 180.
-            int targetHeight = (int) Math.ceil(targetWidth * fix);
+            // shape at width 320 gives ratio 0.5625 and height 180.
+            int targetHeight = (int) Math.ceil(targetWidth * ratio);
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(targetHeight, MeasureSpec.EXACTLY);
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         } else {
             int targetHeight = MeasureSpec.getSize(heightMeasureSpec);
-            float fix = ratioWidth / ratioHeight;
-            int targetWidth = (int) Math.ceil(targetHeight * fix);
+            float ratio = ratioWidth / ratioHeight;
+            int targetWidth = (int) Math.ceil(targetHeight * ratio);
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(targetWidth, MeasureSpec.EXACTLY);
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }

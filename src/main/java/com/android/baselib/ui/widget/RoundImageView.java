@@ -30,7 +30,7 @@ public class RoundImageView extends AppCompatImageView {
     private Bitmap outputBitmap;
     private Canvas bufferCanvas;
 
-    private Paint circlePaint;
+    private Paint shapePaint;
     private Paint bitmapPaint;
     private Matrix shaderMatrix;
 
@@ -64,7 +64,7 @@ public class RoundImageView extends AppCompatImageView {
         }
 
         // 基础 Paint
-        circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        shapePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // SRC_IN keeps bitmap pixels only inside the rounded rect drawn just before the bitmap.
         bitmapPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
@@ -76,7 +76,7 @@ public class RoundImageView extends AppCompatImageView {
     @Override
     public void onDraw(Canvas canvas) {
         // 圆角背景
-        bufferCanvas.drawRoundRect(viewBounds, cornerRadius, cornerRadius, circlePaint);
+        bufferCanvas.drawRoundRect(viewBounds, cornerRadius, cornerRadius, shapePaint);
 
         Drawable drawable = getDrawable();
 

@@ -36,7 +36,7 @@ public class BackgroundLinearLayout extends LinearLayout {
 
     private void initAttrs(Context context, AttributeSet attrs) {
 
-        // With no attributes no helper is created, so background stays null and getBackgroundView
+        // With no attributes no helper is created, so background stays null and getBackgroundHelper
         // returns null for layouts built in code.
         if (attrs == null) return;
 
@@ -110,7 +110,7 @@ public class BackgroundLinearLayout extends LinearLayout {
     /**
      * Returns null when the layout was created without attributes.
      */
-    public CornerDrawableHelper getBackgroundView() {
+    public CornerDrawableHelper getBackgroundHelper() {
         return background;
     }
 

@@ -38,7 +38,7 @@ public class CornerButton extends AppCompatButton {
 
     private void initAttrs(Context context, AttributeSet attrs) {
 
-        // A button created in code gets no helper: background stays null and getBackgroundView
+        // A button created in code gets no helper: background stays null and getBackgroundHelper
         // returns null.
         if (attrs == null) return;
 
@@ -106,7 +106,7 @@ public class CornerButton extends AppCompatButton {
     /**
      * Null when the button was built without attributes.
      */
-    public CornerDrawableHelper getBackgroundView() {
+    public CornerDrawableHelper getBackgroundHelper() {
         return background;
     }
 

@@ -38,7 +38,7 @@ public class CornerConstraintLayout extends ConstraintLayout {
     private void initAttrs(Context context, AttributeSet attrs) {
 
         // Without attributes the helper is never created; background stays null and
-        // getBackgroundView returns null.
+        // getBackgroundHelper returns null.
         if (attrs == null) return;
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CornerConstraintLayout);
@@ -109,7 +109,7 @@ public class CornerConstraintLayout extends ConstraintLayout {
     /**
      * Returns null for layouts created without attributes.
      */
-    public CornerDrawableHelper getBackgroundView() {
+    public CornerDrawableHelper getBackgroundHelper() {
         return background;
     }
 

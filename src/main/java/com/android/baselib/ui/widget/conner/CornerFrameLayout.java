@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class CornerFrameLayout extends FrameLayout {
 	/**
-	 * Stays null when the view is built in code without attributes, so getBackgroundView() can
+	 * Stays null when the view is built in code without attributes, so getBackgroundHelper() can
 	 * return null and onSizeChanged must check for it.
 	 */
 	private CornerDrawableHelper backgroundHelper;
@@ -122,7 +122,7 @@ public class CornerFrameLayout extends FrameLayout {
 		initAttrs(context, attrs);
 	}
 
-	public CornerDrawableHelper getBackgroundView() {
+	public CornerDrawableHelper getBackgroundHelper() {
 		return this.backgroundHelper;
 	}
 

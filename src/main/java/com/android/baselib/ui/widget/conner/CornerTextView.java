@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class CornerTextView extends AppCompatTextView {
 	/**
-	 * Stays null when the view is built in code without attributes, so getBackgroundView() can
+	 * Stays null when the view is built in code without attributes, so getBackgroundHelper() can
 	 * return null and onSizeChanged must check for it.
 	 */
 	private CornerDrawableHelper backgroundHelper;
@@ -128,7 +128,7 @@ public class CornerTextView extends AppCompatTextView {
 		initAttrs(context, attrs);
 	}
 
-	public CornerDrawableHelper getBackgroundView() {
+	public CornerDrawableHelper getBackgroundHelper() {
 		return this.backgroundHelper;
 	}
 

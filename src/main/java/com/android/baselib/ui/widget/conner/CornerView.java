@@ -36,7 +36,7 @@ public class CornerView extends AppCompatImageView {
 
     private void initAttrs(Context context, AttributeSet attrs) {
 
-        // A view constructed in code gets no helper, leaving background null and getBackgroundView
+        // A view constructed in code gets no helper, leaving background null and getBackgroundHelper
         // returning null.
         if (attrs == null) return;
 
@@ -103,7 +103,7 @@ public class CornerView extends AppCompatImageView {
     /**
      * Null when the view was created without attributes.
      */
-    public CornerDrawableHelper getBackgroundView() {
+    public CornerDrawableHelper getBackgroundHelper() {
         return background;
     }
 

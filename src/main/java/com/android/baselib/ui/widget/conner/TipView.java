@@ -2,6 +2,7 @@ package com.android.baselib.ui.widget.conner;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -68,7 +69,7 @@ public class TipView extends CornerTextView {
                 || selectedTextSize != defaultValue
                 || normalTextColor != defaultValue
                 || selectedTextColor != defaultValue) {
-            CornerDrawableHelper drawableHelper = getBackgroundView();
+            CornerDrawableHelper drawableHelper = getBackgroundHelper();
             // If the background helper is null, no state switching happens.
             if (drawableHelper != null) {
                 drawableHelper.setPressedCallback(this::applyState);
@@ -102,13 +103,13 @@ public class TipView extends CornerTextView {
             TextPaint paint = getPaint();
             // Style 0 clears both bold and skew, 1 adds bold and clears skew, and 2 adds skew and
             // clears bold.
-            if (normalTextStyle == 0) {
+            if (normalTextStyle == Typeface.NORMAL) {
                 paint.setFakeBoldText(false);
                 paint.setTextSkewX(0);
-            } else if (normalTextStyle == 1) {
+            } else if (normalTextStyle == Typeface.BOLD) {
                 paint.setFakeBoldText(true);
                 paint.setTextSkewX(0);
-            } else if (normalTextStyle == 2) {
+            } else if (normalTextStyle == Typeface.ITALIC) {
                 // A negative skew slants the glyphs to the right, approximating italic.
                 paint.setFakeBoldText(false);
                 paint.setTextSkewX(-0.5f);
@@ -125,13 +126,13 @@ public class TipView extends CornerTextView {
         }
         if (selectedTextStyle != defaultValue) {
             TextPaint paint = getPaint();
-            if (selectedTextStyle == 0) {
+            if (selectedTextStyle == Typeface.NORMAL) {
                 paint.setFakeBoldText(false);
                 paint.setTextSkewX(0);
-            } else if (selectedTextStyle == 1) {
+            } else if (selectedTextStyle == Typeface.BOLD) {
                 paint.setFakeBoldText(true);
                 paint.setTextSkewX(0);
-            } else if (selectedTextStyle == 2) {
+            } else if (selectedTextStyle == Typeface.ITALIC) {
                 paint.setFakeBoldText(false);
                 paint.setTextSkewX(-0.5f);
             }
