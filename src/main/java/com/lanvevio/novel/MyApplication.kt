@@ -48,7 +48,7 @@ class MyApplication : Application() {
     fun getActivityList(): MutableList<Activity> = activityList
 
     /** Whether the package (e.g. the Play Store, "com.android.vending") is installed. */
-    fun hasGooglePlay(pkg: String): Boolean = try {
+    fun isPackageInstalled(pkg: String): Boolean = try {
         packageManager.getPackageInfo(pkg, 0)
         true
     } catch (e: PackageManager.NameNotFoundException) {

@@ -10,12 +10,12 @@ import com.lanvevio.novel.R
 import com.lanvevio.novel.entity.WelfareInfo
 
 /**
- * Task rows; a task with task_status 1 reports its id to itemClickListener2 instead of starting
+ * Task rows; a task with task_status 1 reports its id to claimListener instead of starting
  * the task itself.
  */
 class WelfareAdapter(context: Context) : LoadMoreBindingAdapter<WelfareInfo>(6, R.layout.item_welfare) {
 
-    var itemClickListener2: ((Int) -> Unit)? = null
+    var claimListener: ((Int) -> Unit)? = null
 
     var context: Context? = context
 
@@ -34,7 +34,7 @@ class WelfareAdapter(context: Context) : LoadMoreBindingAdapter<WelfareInfo>(6, 
 
         binding.goTaskText.setOnClickListener {
             if (item.task_status == 1) {
-                itemClickListener2?.invoke(item.id)
+                claimListener?.invoke(item.id)
             } else {
                 item.goTask(context)
             }

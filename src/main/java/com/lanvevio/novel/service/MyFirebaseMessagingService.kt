@@ -112,7 +112,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         sendTokenToServer(token)
     }
 
-    fun isAppInForeground(context: Context): Boolean {
+    fun isAppInBackground(context: Context): Boolean {
         val activityManager = context.applicationContext.getSystemService(ACTIVITY_SERVICE) as ActivityManager
         val packageName = context.applicationContext.packageName
         val appProcesses =

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 abstract class NovelBaseActivity<P : ApiRequest<*>, T : BaseBinding> : BindingActivity<P, T> {
 
     private val progressDialogScope = MainScope()
-    var dialoge: LoadingDialog? = null
+    var loadingDialog: LoadingDialog? = null
 
     constructor(layoutId: Int) : super(layoutId)
 
@@ -38,11 +38,11 @@ abstract class NovelBaseActivity<P : ApiRequest<*>, T : BaseBinding> : BindingAc
         if (activity.isFinishing) return
         // One LoadingDialog is created on first use and then re-shown on later calls, so repeated
         // calls never stack dialogs.
-        if (null == dialoge) {
-            dialoge = LoadingDialog.showLoading(this)
-            dialoge?.setMessage("")
+        if (null == loadingDialog) {
+            loadingDialog = LoadingDialog.showLoading(this)
+            loadingDialog?.setMessage("")
         } else {
-            dialoge!!.show()
+            loadingDialog!!.show()
         }
     }
 
@@ -62,7 +62,7 @@ abstract class NovelBaseActivity<P : ApiRequest<*>, T : BaseBinding> : BindingAc
     }
 
     fun dismissProgressDialog() {
-        dialoge?.also {
+        loadingDialog?.also {
             it.dismiss()
         }
         // Only cancel pending auto-dismiss jobs so the scope stays usable for later calls

@@ -88,14 +88,14 @@ class BookUtils constructor(val presenter: BookApi) {
             return
         }
 
-        val ax = asLifecycleOwner(windowObject)
+        val lifecycleOwner = asLifecycleOwner(windowObject)
 
         ActionSheetDialog.showAddBookshelf(context) {
             presenter.addToBookshelf(
                 bookId, chapterId
             ) {
-                ax?.lifecycle
-                ax?.lifecycleScope
+                lifecycleOwner?.lifecycle
+                lifecycleOwner?.lifecycleScope
                 listener.onClick(null)
             }
         }
@@ -122,15 +122,15 @@ class BookUtils constructor(val presenter: BookApi) {
     }
 
 
-    fun showBatchDownloadDialog(windowObject: Any, chapterIds: String, listener: View.OnClickListener) {
+    fun showRemoveFromBookshelfDialog(windowObject: Any, bookIds: String, listener: View.OnClickListener) {
         val context = asActivity(windowObject)
         if (context == null) {
             Log.e(TAG, "addBookshelf: context is null ")
             return
         }
         asLifecycleOwner(windowObject)
-        ActionSheetDialog.showBatchDownload(context) {
-            presenter.removeFromBookshelf(chapterIds) { _ ->
+        ActionSheetDialog.showRemoveFromBookshelf(context) {
+            presenter.removeFromBookshelf(bookIds) { _ ->
                 listener.onClick(null)
             }
         }

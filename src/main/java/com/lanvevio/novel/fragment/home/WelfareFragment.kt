@@ -30,7 +30,7 @@ class WelfareFragment : BindingFragment<WelfareRequest, FragmentWelfareBinding>(
 
     override fun initView() {
         adapter = WelfareAdapter(requireContext())
-        adapter.itemClickListener2 = { id -> claim(id) }
+        adapter.claimListener = { id -> claim(id) }
         binding.dailyRecycler.layoutManager = LinearLayoutManager(context)
         binding.dailyRecycler.adapter = adapter
         signView = binding.root.findViewById(R.id.sign_view)

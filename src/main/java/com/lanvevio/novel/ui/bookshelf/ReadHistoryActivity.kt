@@ -59,7 +59,7 @@ class ReadHistoryActivity :
             ids = ids.substring(0, ids.length - 1)
             // After deleting, leaves edit mode and empties the selection so the next edit starts
             // clean.
-            presenter.deleteHistory(ids, bookIds) { activity, sr ->
+            presenter.deleteHistory(ids, bookIds) { activity, _ ->
                 binding.sRefreshLayout.autoRefresh()
                 binding.llReadEdit.visibility = View.GONE
                 readHistoryAdapter?.setEditMode(false)

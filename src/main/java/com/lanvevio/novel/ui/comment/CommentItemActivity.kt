@@ -91,17 +91,17 @@ class CommentItemActivity :
          */
         bottomDialog = CommentMoreDialog(this) { type: Int ->
 
-            val data = moreItem
+            val comment = moreItem
 
             // With no selected comment the callback does nothing, and the dialog is also left
             // open.
-            if (data != null) {
+            if (comment != null) {
                 when (type) {
                     CommentMoreDialog.ACTION_REPORT -> {
 
                         ReportActivity.start(
                             this,
-                            data.id,
+                            comment.id,
                             type = 1
                         )
                     }
@@ -109,8 +109,8 @@ class CommentItemActivity :
                     CommentMoreDialog.ACTION_DELETE -> {
                         ActionSheetDialog.show(this) {
                             presenter.deleteComment(
-                                data.id
-                            ) { ac, sr ->
+                                comment.id
+                            ) { _, _ ->
                                 BaseActivity.showToastText(getString(R.string.comment_del_s))
                             }
                         }
@@ -123,10 +123,10 @@ class CommentItemActivity :
                         if (UserSession.isLoggedIn()) {
                             presenter.reportContent(
                                 "",
-                                data.id,
+                                comment.id,
                                 2,
                                 1
-                            ) { ac, sr ->
+                            ) { _, _ ->
                                 binding.refreshLayout.autoRefresh()
                             }
                         } else {
@@ -289,12 +289,12 @@ class CommentItemActivity :
             // opens the report screen for the selected comment.
             if (item.tag.isNullOrEmpty()) return
 
-            val data = this@CommentItemActivity.moreItem
+            val comment = this@CommentItemActivity.moreItem
 
-            if (data != null) {
+            if (comment != null) {
                 ReportActivity.start(
                     this@CommentItemActivity,
-                    data.id,
+                    comment.id,
                     type = 1
                 )
             }

@@ -55,8 +55,8 @@ class ReportActivity : NovelBaseActivity<BookCommentService<ReportActivity>, Act
     private fun send() {
         if (!isLoggedIn()) return startLoginActivity()
         val content = reason ?: return
-        presenter.reportContent(content, intent.getIntExtra("id", 0), 1, intent.getIntExtra("type", 0)) { activity, sr ->
-            showToastText(sr.desc)
+        presenter.reportContent(content, intent.getIntExtra("id", 0), 1, intent.getIntExtra("type", 0)) { activity, result ->
+            showToastText(result.desc)
             activity.finish()
         }
     }

@@ -142,11 +142,11 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
         //标签
         val inflater = LayoutInflater.from(this.activity)
         binding.payTypeLayout.adapter = object : TagAdapter<String>(tags) {
-            override fun getView(parent: FlowLayout?, i: Int, t: String): View {
-                val v = inflater.inflate(R.layout.item_tag, parent, false)
-                val tV: TextView = v.findViewById(R.id.tag)
-                tV.text = t
-                return v
+            override fun getView(parent: FlowLayout?, position: Int, label: String): View {
+                val view = inflater.inflate(R.layout.item_tag, parent, false)
+                val tagView: TextView = view.findViewById(R.id.tag)
+                tagView.text = label
+                return view
             }
         }
 
@@ -196,16 +196,16 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, i ->
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
             binding.viewTop.setBackgroundColor(
                 applyAlpha(
                     resources.getColor(R.color.white),
-                    abs(i * 1f) / layout.totalScrollRange
+                    abs(verticalOffset * 1f) / layout.totalScrollRange
                 )
             )
             // Only at full collapse does the screen switch to the dark back icon and show the
             // title, to contrast with the now white top bar.
-            if (abs(i * 1f) >= layout.totalScrollRange) {
+            if (abs(verticalOffset * 1f) >= layout.totalScrollRange) {
                 binding.imgBack.setImageResource(R.mipmap.icon_back)
                 binding.tvNovelTitle.visibility = View.VISIBLE
             } else {
@@ -293,13 +293,13 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
             }
         })
 
-        val adConfigStatus = AppConfig.getServiceConfig()
-        val adCashStore = AppCacheStore(activity, "App")
-        val configListInfo: MutableList<AdconfigListInfo> = adCashStore.getList(
+        val serviceConfig = AppConfig.getServiceConfig()
+        val cacheStore = AppCacheStore(activity, "App")
+        val configListInfo: MutableList<AdconfigListInfo> = cacheStore.getList(
             "adConfig",
             AdconfigListInfo::class.java
         )
-        if (adConfigStatus.ad_config_status == 1) {
+        if (serviceConfig.ad_config_status == 1) {
             if (configListInfo.size > 1) {
                 //详情页
                 if (configListInfo[1].status == 1) {
@@ -308,10 +308,10 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
                         val adLoader = AdLoader.Builder(it, configListInfo[1].ad_id)
                             .forNativeAd { ad: NativeAd ->
                                 binding.detailBanner.visibility = View.VISIBLE
-                                val build = AdStyle.AdStyleBuilder()
+                                val adStyle = AdStyle.AdStyleBuilder()
                                     .withMainBackgroundColor(null)
                                     .build()
-                                binding.detailBanner.setStyles(build)
+                                binding.detailBanner.setStyles(adStyle)
                                 binding.detailBanner.setNativeAd(ad)
                             }
                             .build()
@@ -359,8 +359,8 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
         // repeats all earlier pairs.
         val keySet: Set<String> = intent.extras!!.keySet()
         for (key in keySet) {
-            val `object` = intent.extras!![key]
-            stringBuilder.append("键：" + key + "-值：" + `object` + "\n")
+            val value = intent.extras!![key]
+            stringBuilder.append("键：" + key + "-值：" + value + "\n")
             Log.e("推送", stringBuilder.toString())
         }
     }
@@ -436,8 +436,8 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
         } else if (activity.novelDetailInfo != null) {
             presenter.addToBookshelf(
                 activity.novelDetailInfo!!.id, activity.novelDetailInfo!!.chapter_id
-            ) { activity2, sr ->
-                onAddBookshelfResult(activity, activity2, sr)
+            ) { activity2, result ->
+                onAddBookshelfResult(activity, activity2, result)
             }
         }
     }
@@ -455,7 +455,7 @@ class NovelDetailActivity : NovelBaseActivity<BookRequest2, NovelDetailBinding>(
     private fun onAddBookshelfResult(
         activity: NovelDetailActivity,
         activity2: NovelDetailActivity,
-        sr: SimpleReturn
+        result: SimpleReturn
     ) {
         activity.isAddBookshelf = true
         MyApplication.requireInstance().dataViewModel.isRefreashBookShelf.postValue(true)

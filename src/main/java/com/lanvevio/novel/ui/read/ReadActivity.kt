@@ -31,7 +31,7 @@ import com.lanvevio.novel.ui.view.read.PageLoader
 import com.lanvevio.novel.ui.view.read.ReadConfig
 import com.lanvevio.novel.ui.view.read.ReadContent
 import com.lanvevio.novel.ui.view.read.ReadSettingDialog
-import com.lanvevio.novel.util.YeSettings
+import com.lanvevio.novel.util.NightModeSettings
 import com.lanvevio.novel.util.dialog.CoinsNotEnoughDialog
 import com.lanvevio.novel.util.dialog.ConfirmCancelListener
 import com.lanvevio.novel.util.dialog.ReadCloseDialog
@@ -65,7 +65,7 @@ class ReadActivity : BindingActivity<BookApi<ReadActivity>, ReadActivityBinding>
         pageLoader = ChapterPageLoader(binding.readPvPage, getString(R.string.lang_type) == "2")
         pageLoader.pageChangeListener = PageLoader.OnPageChangeListener { onPageChanged() }
         menuAdapter = ReadMenuAdapter(this, arrayListOf(getString(R.string.download), getString(R.string.add_bookmark), getString(R.string.report)), false)
-        menuAdapter.setNightMode(YeSettings.getYe() == 1)
+        menuAdapter.setNightMode(NightModeSettings.getNightMode() == 1)
         binding.addBookshelf.visibility = if (isAddBookshelf) View.GONE else View.VISIBLE
     }
 
@@ -245,8 +245,8 @@ class ReadActivity : BindingActivity<BookApi<ReadActivity>, ReadActivityBinding>
     }
 
     private fun toggleNight() {
-        val night = YeSettings.getYe() != 1
-        YeSettings.setYe(if (night) 1 else 0)
+        val night = NightModeSettings.getNightMode() != 1
+        NightModeSettings.setNightMode(if (night) 1 else 0)
         pageLoader.setBgTheme(if (night) BgTheme.NIGHT else BgTheme.BG_0)
         menuAdapter.setNightMode(night)
     }

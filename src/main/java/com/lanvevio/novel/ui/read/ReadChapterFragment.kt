@@ -16,7 +16,7 @@ import com.lanvevio.novel.UserSession
 import com.lanvevio.novel.adapter.BookmarkAdapter
 import com.lanvevio.novel.db.entity.BookChapter
 import com.lanvevio.novel.entity.BookmarkInfo
-import com.lanvevio.novel.util.YeSettings
+import com.lanvevio.novel.util.NightModeSettings
 
 /** The reader's contents (fragment_read_chapter): the book's chapters and, signed in, its bookmarks. */
 class ReadChapterFragment : Fragment() {
@@ -28,7 +28,7 @@ class ReadChapterFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ReadChapterBinding.inflate(inflater, container, false)
         binding.setClickListener { parentFragmentManager.popBackStack() }
-        bookmarkAdapter.isNightMode = YeSettings.getYe() == 1
+        bookmarkAdapter.isNightMode = NightModeSettings.getNightMode() == 1
         binding.vpView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun getItemCount() = 2
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(

@@ -136,13 +136,13 @@ public class BannerViewPager extends FrameLayout {
         indicatorContainer.removeAllViews();
         for (int i = 0; i < count; i++) {
             if (indicatorView==null){
-                View inditor=new DotIndicatorView(getContext());
+                View indicator=new DotIndicatorView(getContext());
                 // Dot size is 10 scaled to screen height; side margins are 10 scaled to screen
                 // width.
                 LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams(scaleToScreen(getContext(),10,false),scaleToScreen(getContext(),10,false));
                 lp.setMargins(scaleToScreen(getContext(),10,true), 0,scaleToScreen(getContext(),10,true), 0);
-                inditor.setLayoutParams(lp);
-                indicatorContainer.addView(inditor);
+                indicator.setLayoutParams(lp);
+                indicatorContainer.addView(indicator);
             }else{
                 Log.e("iii","count"+ i);
                 ViewParent parent = indicatorView.getParent();

@@ -11,7 +11,7 @@ object ActionSheetDialog {
 
     fun showAddBookshelf(activity: Activity, block: () -> Unit) = sheet(activity, R.string.add_to_bookshelf, block)
 
-    fun showBatchDownload(activity: Activity, block: () -> Unit) = sheet(activity, R.string.action_remove_bookshelf, block)
+    fun showRemoveFromBookshelf(activity: Activity, block: () -> Unit) = sheet(activity, R.string.action_remove_bookshelf, block)
 
     private fun sheet(activity: Activity, action: Int, block: () -> Unit) {
         AlertDialog.Builder(activity)

@@ -26,8 +26,8 @@ public abstract class CenteredDialog extends AppCompatDialog {
         this(_context, R.style.TopDialogStyle2);
     }
 
-    public CenteredDialog(Context _context, int contextId) {
-        super(_context, contextId);
+    public CenteredDialog(Context _context, int themeResId) {
+        super(_context, themeResId);
         this.context = _context;
     }
 

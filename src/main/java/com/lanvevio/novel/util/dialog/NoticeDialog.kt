@@ -28,36 +28,36 @@ class NoticeDialog(context: Context?, private var listener: ConfirmListener?,con
         // Reports whether a new week has begun since the saved date, then saves today's date
         fun isNewWeek(): Boolean {
 
-           val calendar28 =Calendar.getInstance()
+           val calendar =Calendar.getInstance()
             // Fixed at GMT+8 here and in saveWeekDate() so stored and compared dates share one
             // zone whatever the device setting.
-            calendar28.timeZone= TimeZone.getTimeZone("GMT+8:00")
-            val year: Int=calendar28.get(Calendar.YEAR)//当前年
+            calendar.timeZone= TimeZone.getTimeZone("GMT+8:00")
+            val year: Int=calendar.get(Calendar.YEAR)//当前年
             //获取了当前日期
-            val month = calendar28.get(Calendar.MONTH) + 1
+            val month = calendar.get(Calendar.MONTH) + 1
             //获取了当前月（修正1）
-            var data = calendar28.get(Calendar.DAY_OF_MONTH)//获取了当前日
+            var day = calendar.get(Calendar.DAY_OF_MONTH)//获取了当前日
             // Read before saveWeekDate() overwrites these keys, so each call compares against the
             // previous call's date; -1 means never saved.
             var oldyear: Int = KeyValueStore.store().getInt("Weekyear",-1)//读取上一个年
             var oldmonth: Int = KeyValueStore.store().getInt("Weekmonth",-1)//读取上一个月
-            var olddata: Int = KeyValueStore.store().getInt("Weekdate",-1) //读取上一个日
+            var oldDay: Int = KeyValueStore.store().getInt("Weekdate",-1) //读取上一个日
             //更新 保存的时间年月日
             saveWeekDate()
-            var mgs = "year "+ year+" month"+month+"  date"+data+"  oldyear"+oldyear+" oldmonth "+oldmonth+"  olddate "+olddata
-            Log.e("日期NotWEEK",mgs)
+            var msg = "year "+ year+" month"+month+"  date"+day+"  oldyear"+oldyear+" oldmonth "+oldmonth+"  olddate "+oldDay
+            Log.e("日期NotWEEK",msg)
 
 
             // A missing key counts as a new week; otherwise the whole days between the saved date
             // and today are compared.
-            if (oldyear!=-1&&oldmonth!=-1&&olddata!=-1){
+            if (oldyear!=-1&&oldmonth!=-1&&oldDay!=-1){
 
                 val oldCalendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))
                 oldCalendar.clear()
-                oldCalendar.set(oldyear, oldmonth - 1, olddata)
+                oldCalendar.set(oldyear, oldmonth - 1, oldDay)
                 val nowCalendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"))
                 nowCalendar.clear()
-                nowCalendar.set(year, month - 1, data)
+                nowCalendar.set(year, month - 1, day)
                 val days = (nowCalendar.timeInMillis - oldCalendar.timeInMillis) / (24L * 60 * 60 * 1000)
                 // Saved on the 3rd gives true from the 11th on, false on the 10th; saved on 30 January,
                 // true from 7 February on.
@@ -69,17 +69,17 @@ class NoticeDialog(context: Context?, private var listener: ConfirmListener?,con
         //保存现在每周的日期
         fun saveWeekDate() {
 
-            val calendar28 =Calendar.getInstance()
-            calendar28.timeZone= TimeZone.getTimeZone("GMT+8:00")
-            val year: Int=calendar28.get(Calendar.YEAR)//当前年
+            val calendar =Calendar.getInstance()
+            calendar.timeZone= TimeZone.getTimeZone("GMT+8:00")
+            val year: Int=calendar.get(Calendar.YEAR)//当前年
             //获取了当前日期
-            val month = calendar28.get(Calendar.MONTH) + 1
+            val month = calendar.get(Calendar.MONTH) + 1
             //获取了当前月（修正1）
-            var data = calendar28.get(Calendar.DAY_OF_MONTH)
+            var day = calendar.get(Calendar.DAY_OF_MONTH)
             //获取了当前日
                 KeyValueStore.store().putInt("Weekyear", year)
                 KeyValueStore.store().putInt("Weekmonth", month)
-                KeyValueStore.store().putInt("Weekdate", data)
+                KeyValueStore.store().putInt("Weekdate", day)
         }
     }
     override fun createView(): View {

@@ -14,8 +14,8 @@ import com.lanvevio.novel.ui.view.read.StringUtils
 
 class UpdateDialog(
         context: Context?,
-        //是否可撤销操作，决定版本更新类型
-        val rescissible:Boolean,
+        //是否强制更新，决定版本更新类型
+        val forceUpdate:Boolean,
         //决定跳转什么
         val google_forced_Jump:Int) : CenterDialogBase(context) {
 
@@ -25,9 +25,9 @@ class UpdateDialog(
         val tvLeft = dialogView.findViewById<TextView>(R.id.tv_left)
         val tvRight = dialogView.findViewById<TextView>(R.id.tv_right)
 
-        // When rescissible is true only the update button is shown and back or outside taps are
+        // When forceUpdate is true only the update button is shown and back or outside taps are
         // ignored, so this dialog cannot be closed without choosing to update.
-        if (rescissible) {
+        if (forceUpdate) {
             tvLeft.visibility = View.GONE
             tvRight.text = context.getString(R.string.force_update)
             setCancelable(false)
@@ -56,9 +56,9 @@ class UpdateDialog(
         }else{
             // The store intent is only sent when the Play Store package is installed; otherwise a
             // toast is shown and the dialog stays open.
-            if (MyApplication.requireInstance().hasGooglePlay("com.android.vending")) {
+            if (MyApplication.requireInstance().isPackageInstalled("com.android.vending")) {
                 openGooglePlay(context)
-                if (rescissible){
+                if (forceUpdate){
                     System.exit(0)
                 }
             } else {
@@ -87,10 +87,10 @@ class UpdateDialog(
 
     companion object {
         fun createAndShow(context: Context?,
-                          rescissible: Boolean,
+                          forceUpdate: Boolean,
                           google_forced_Jump: Int
             ): UpdateDialog {
-            val d = UpdateDialog(context, rescissible,google_forced_Jump)
+            val d = UpdateDialog(context, forceUpdate,google_forced_Jump)
             d.show()
             return d
         }

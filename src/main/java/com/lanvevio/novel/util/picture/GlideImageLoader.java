@@ -67,10 +67,10 @@ public class GlideImageLoader implements ImageEngine {
                     public void setResource(Bitmap resource) {
                         // Overridden so that a rounded drawable is shown instead of the raw
                         // bitmap.
-                        RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                         // The radius is in pixels, so the corners look smaller on denser screens.
-                        circularBitmapDrawable.setCornerRadius(8.0f);
-                        imageView.setImageDrawable(circularBitmapDrawable);
+                        roundedDrawable.setCornerRadius(8.0f);
+                        imageView.setImageDrawable(roundedDrawable);
                     }
                 });
     }
@@ -119,10 +119,10 @@ public class GlideImageLoader implements ImageEngine {
                         }
                         if (resource != null) {
                             // 长图交给可缩放的大图控件显示
-                            boolean size = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
-                            longImageView.setVisibility(size ? View.VISIBLE : View.GONE);
-                            imageView.setVisibility(size ? View.GONE : View.VISIBLE);
-                            if (size) {
+                            boolean isLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
+                            longImageView.setVisibility(isLongImage ? View.VISIBLE : View.GONE);
+                            imageView.setVisibility(isLongImage ? View.GONE : View.VISIBLE);
+                            if (isLongImage) {
                                 longImageView.setQuickScaleEnabled(true);
                                 longImageView.setZoomEnabled(true);
                                 // The double-tap zoom animates over 100 ms.
@@ -165,10 +165,10 @@ public class GlideImageLoader implements ImageEngine {
                     public void setResource(@Nullable Bitmap resource) {
                         if (resource != null) {
                             // 长图交给可缩放的大图控件显示
-                            boolean size = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
-                            longImageView.setVisibility(size ? View.VISIBLE : View.GONE);
-                            imageView.setVisibility(size ? View.GONE : View.VISIBLE);
-                            if (size) {
+                            boolean isLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
+                            longImageView.setVisibility(isLongImage ? View.VISIBLE : View.GONE);
+                            imageView.setVisibility(isLongImage ? View.GONE : View.VISIBLE);
+                            if (isLongImage) {
                                 longImageView.setQuickScaleEnabled(true);
                                 longImageView.setZoomEnabled(true);
                                 longImageView.setDoubleTapZoomDuration(100);

@@ -55,10 +55,10 @@ class ChapterPageLoader(pageView: PageView, isEnglish: Boolean) : PageLoader(pag
         text: String,
         canvas: Canvas,
         startY: Int,
-        startX: Int
+        startOffset: Int
     ): Int {
         var y = startY
-        var x = startX
+        var offset = startOffset
         val lines: MutableList<String> = ArrayList()
         var remainingText = text
 
@@ -74,15 +74,15 @@ class ChapterPageLoader(pageView: PageView, isEnglish: Boolean) : PageLoader(pag
         val oldAlign = paint.textAlign
         paint.textAlign = Paint.Align.CENTER
         for (line in lines) {
-            // Each line is drawn at y + x and then moves x down by lineSpacing + 3dp. With startX
-            // 0, lineSpacing 20 and 3dp = 9px, two lines return 58.
-            canvas.drawText(line, (viewWidth / 2).toFloat(), (y + x).toFloat(), paint)
-            x += lineSpacing + dp2px(3)
+            // Each line is drawn at y + offset and then moves offset down by lineSpacing + 3dp. With
+            // startOffset 0, lineSpacing 20 and 3dp = 9px, two lines return 58.
+            canvas.drawText(line, (viewWidth / 2).toFloat(), (y + offset).toFloat(), paint)
+            offset += lineSpacing + dp2px(3)
         }
 
         // 恢复原来的对齐方式
         paint.textAlign = oldAlign
-        return x // 返回绘制后的偏移量
+        return offset // 返回绘制后的偏移量
     }
 
 
@@ -168,25 +168,25 @@ class ChapterPageLoader(pageView: PageView, isEnglish: Boolean) : PageLoader(pag
             return chapter
         }
         val app = MyApplication.requireInstance()
-        val find = app.bookUtils.getDownloadedChapter(chapterId)
-        if (hasContent(find)) {
-            ReadUtils.saveChapterFile(find)
+        val downloaded = app.bookUtils.getDownloadedChapter(chapterId)
+        if (hasContent(downloaded)) {
+            ReadUtils.saveChapterFile(downloaded)
             // Content found through bookUtils is treated as readable, with coins set to 0.
-            find?.coins = 0
-            readableChapters[chapterId] = find!!
-            return find
+            downloaded?.coins = 0
+            readableChapters[chapterId] = downloaded!!
+            return downloaded
         }
         //获取章节数据
         MyApplication.requireInstance().run {
-            bookshelfPresent.requestChapterDetail(chapterId, chapterId == curChapterId) { chapter2 ->
-                dataViewModel.updateChapter(chapter2)
-                ReadUtils.saveChapterFile(chapter2)
-                if (chapter2.isCanRead()) {
-                    readableChapters[chapterId] = chapter2
+            bookshelfPresent.requestChapterDetail(chapterId, chapterId == curChapterId) { fetched ->
+                dataViewModel.updateChapter(fetched)
+                ReadUtils.saveChapterFile(fetched)
+                if (fetched.isCanRead()) {
+                    readableChapters[chapterId] = fetched
                 } else {
-                    lockedChapters[chapterId] = chapter2
+                    lockedChapters[chapterId] = fetched
                 }
-                refreshChapter(chapter2)
+                refreshChapter(fetched)
             }
         }
         return null

@@ -24,7 +24,7 @@ public class DisplayUtils {
     public static int dp2px(int dp) {
         // applyDimension returns a float and the cast truncates, for example 3 dp at density 2.625
         // gives 7.875 and becomes 7.
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getDisplayMetrics2());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getDisplayMetrics());
     }
 
     /**
@@ -32,7 +32,7 @@ public class DisplayUtils {
      */
     public static int px2dp(int px) {
         //density:一个逻辑像素点代表多少物理像素(dp/px)
-        float density = getDisplayMetrics2().density;
+        float density = getDisplayMetrics().density;
         // Truncates, for example 10 px at density 3 gives 3.
         return (int) (px / density);
     }
@@ -41,7 +41,7 @@ public class DisplayUtils {
      * 转换sp为px（通过DisplayMetrics）
      */
     public static int sp2px(int sp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, getDisplayMetrics2());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, getDisplayMetrics());
     }
  
     /**
@@ -49,11 +49,11 @@ public class DisplayUtils {
      */
     public static int px2sp(int px) {
         //scaledDensity:字体的缩放因子
-        float scaledDensity = getDisplayMetrics2().scaledDensity;
+        float scaledDensity = getDisplayMetrics().scaledDensity;
         return (int) (px / scaledDensity);
     }
  
-    public static DisplayMetrics getDisplayMetrics2() {
+    public static DisplayMetrics getDisplayMetrics() {
         // Application-level metrics, so these helpers work without an Activity once MyApplication
         // has an instance.
         return MyApplication.requireInstance().getResources().getDisplayMetrics();
@@ -63,7 +63,7 @@ public class DisplayUtils {
      * 获取屏幕尺寸（通过DisplayMetrics) 
      */  
     public static int[] getScreenSize() {  
-    	DisplayMetrics metrics = getDisplayMetrics2();
+    	DisplayMetrics metrics = getDisplayMetrics();
         return new int[]{metrics.widthPixels, metrics.heightPixels};
     }
 

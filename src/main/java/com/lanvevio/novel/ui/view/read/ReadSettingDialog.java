@@ -25,7 +25,7 @@ import com.lanvevio.novel.R;
 import com.lanvevio.novel.ui.view.read.PageModeAdapter;
 import com.lanvevio.novel.entity.PageModeInfo;
 import com.lanvevio.novel.entity.PageModeSelectListener;
-import com.lanvevio.novel.util.YeSettings;
+import com.lanvevio.novel.util.NightModeSettings;
 import com.lanvevio.novel.util.dialog.BaseDialog;
 
 import app.list.LoadMoreBindingAdapter;
@@ -141,15 +141,15 @@ public class ReadSettingDialog extends BaseDialog {
         // children don't use up an index. setBgTheme uses that index as a BgTheme ordinal, so the
         // image order in the layout must match the enum order.
         LinearLayout layout = findViewById(R.id.layoutBack);
-        int bgTheme = 0;
+        int bgIndex = 0;
         for (int i = 0, iLen = layout.getChildCount(); i < iLen; i++) {
             View view = layout.getChildAt(i);
             if (view instanceof ImageView) {
                 // Copied into an effectively final local because the lambda cannot capture the
                 // counter that keeps changing.
-                int finalBgTheme = bgTheme;
-                view.setOnClickListener(onClick -> onBgColorClick(finalBgTheme, onClick));
-                bgTheme++;
+                int index = bgIndex;
+                view.setOnClickListener(clicked -> onBgColorClick(index, clicked));
+                bgIndex++;
             }
         }
 
@@ -280,14 +280,14 @@ public class ReadSettingDialog extends BaseDialog {
 
     /**
      * interval is expected to be 1 to 3. Any other value leaves all three spacing tabs with their
-     * previous backgrounds. The choice of drawables follows the same YeSettings.getYe() == 1 check
+     * previous backgrounds. The choice of drawables follows the same NightModeSettings.getNightMode() == 1 check
      * as applyTheme.
      */
     private void updateTextSpacingSelection(int interval) {
         int bgSelect;
         int bgOther;
         int bgCircle;
-        if (YeSettings.getYe() == 1) {
+        if (NightModeSettings.getNightMode() == 1) {
             bgSelect = R.drawable.shape_rect_th_stroke_963b39_15f;
             bgOther = R.drawable.shape_rect_ffffff_stroke_656565_15f;
             bgCircle = R.drawable.shape_oval_th_963b39;
@@ -331,11 +331,11 @@ public class ReadSettingDialog extends BaseDialog {
     }
 
     /**
-     * Both branches set the same views, so the look depends only on the YeSettings.getYe() value
+     * Both branches set the same views, so the look depends only on the NightModeSettings.getNightMode() value
      * when the dialog is created.
      */
     private void applyTheme() {
-        if (YeSettings.getYe() == 1) {
+        if (NightModeSettings.getNightMode() == 1) {
             menuLayout.setBackgroundResource(R.color.C_353535);
             brightnessSeekBar.setProgressDrawable(getDrawable(R.drawable.seekbar_bg_dark));
             brightnessSeekBar.setThumb(getDrawable(R.drawable.shape_oval_656565));
@@ -436,11 +436,11 @@ public class ReadSettingDialog extends BaseDialog {
     }
 
     private void onFontPlusClick(View view) {
-        int textSized = Integer.valueOf(fontSizeView.getText().toString()) + 1;
+        int fontSize = Integer.valueOf(fontSizeView.getText().toString()) + 1;
         // 149 is the largest size that can be reached: at 149 the click computes 150 and returns.
-        if (textSized >= 150) return;
-        fontSizeView.setText("" + textSized);
-        pageLoader.updateTextStyle(textSized,readConfig.getTextSpacing());
+        if (fontSize >= 150) return;
+        fontSizeView.setText("" + fontSize);
+        pageLoader.updateTextStyle(fontSize,readConfig.getTextSpacing());
     }
 
     private void onBgColorClick(int index, View view) {

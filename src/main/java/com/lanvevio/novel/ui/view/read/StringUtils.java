@@ -25,8 +25,8 @@ public class StringUtils {
         return str.substring(0, 1).toUpperCase() + str.substring(1);
     }
 
-    public static String formatDate(Date data, String format) {
-        return new SimpleDateFormat(format).format(data);
+    public static String formatDate(Date date, String format) {
+        return new SimpleDateFormat(format).format(date);
     }
 
     public static String formatMillis(long millis, String format) {
