@@ -78,7 +78,7 @@ public abstract class ActivityRankBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityRankBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the same component value, m_2.i(), as inflate and bind.
+        // Uses the same component value, DataBindingUtil.getDefaultComponent(), as inflate and bind.
         return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

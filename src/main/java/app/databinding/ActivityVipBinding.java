@@ -111,7 +111,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityVipBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the same component value, m_2.i(), as inflate and bind.
+        // Uses the same component value, DataBindingUtil.getDefaultComponent(), as inflate and bind.
         return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

@@ -88,8 +88,7 @@ public class ActivityVipPayBinding extends ActivityVipBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    // Entries 1 and 19 take their ids from the imported R class, while the rest name the app's R
-    // explicitly. The id recorded here must be the one the layout's view actually carries.
+    // The id recorded here must be the one the layout's view actually carries.
     sViewsWithIds.put(R.id.title, 1);
     sViewsWithIds.put(com.lanvevio.novel.R.id.view, 2);
     sViewsWithIds.put(com.lanvevio.novel.R.id.userImage, 3);

@@ -35,9 +35,8 @@ public class BatchPayItemBindingImpl extends BatchPayItemBinding {
     static {
         // Ids start at index 4 because indexes 1 to 3 hold the bound TextViews: percentView,
         // saleCoinsView and coinsView.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.rl_pay, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rl_pay, 4);
         sViewsWithIds.put(R.id.ll_pay, 5);
         sViewsWithIds.put(R.id.tv_chapter_num, 6);
         sViewsWithIds.put(R.id.img_sel, 7);
@@ -101,19 +100,19 @@ public class BatchPayItemBindingImpl extends BatchPayItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BuyPercent mPercent = this.mPercent;
+        BuyPercent buyPercent = this.mPercent;
         int percent = 0;
         String saleCoinsText = null;
         String percentText;
         String oldCoinsText;
-        // A null mPercent yields "0%" and "0", and leaves saleCoinsText null, which empties that
+        // A null buyPercent yields "0%" and "0", and leaves saleCoinsText null, which empties that
         // view.
         if ((dirtyFlags & 3) != 0) {
             int oldCoins;
-            if (mPercent != null) {
-                percent = mPercent.getPercent();
-                saleCoinsText = mPercent.saleCoins();
-                oldCoins = mPercent.oldCoins();
+            if (buyPercent != null) {
+                percent = buyPercent.getPercent();
+                saleCoinsText = buyPercent.saleCoins();
+                oldCoins = buyPercent.oldCoins();
             } else {
                 oldCoins = 0;
             }
@@ -137,13 +136,13 @@ public class BatchPayItemBindingImpl extends BatchPayItemBinding {
         // executeBindings.
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.percentView = (TextView) bindings[1];
         // The bound views have their tags cleared, like the root. setRootTag then ties this
         // binding to root.
-        this.percentView.setTag((Object) null);
-        this.coinsView.setTag((Object) null);
-        this.saleCoinsView.setTag((Object) null);
+        this.percentView.setTag(null);
+        this.coinsView.setTag(null);
+        this.saleCoinsView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

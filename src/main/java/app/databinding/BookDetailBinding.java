@@ -137,7 +137,7 @@ public class BookDetailBinding extends PowerfulListItemBinding implements ClickH
         double novelInfoScoreValue = 0;
         java.lang.String novelInfoDescription = null;
         java.lang.String novelInfoCategoryName = null;
-        java.lang.String novelInfoScoreNovelInfoDescriCom = null;
+        java.lang.String novelInfoScoreText = null;
         java.lang.String novelInfoThumb = null;
         java.lang.String novelInfoName = null;
 
@@ -162,7 +162,7 @@ public class BookDetailBinding extends PowerfulListItemBinding implements ClickH
 
 
                 // read novelInfo.score + ""
-                novelInfoScoreNovelInfoDescriCom = novelInfoScoreValue + "";
+                novelInfoScoreText = novelInfoScoreValue + "";
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -172,7 +172,7 @@ public class BookDetailBinding extends PowerfulListItemBinding implements ClickH
 
             ViewBindingsKt.loadImageCenterCropWith4Radius(this.imgThumb, novelInfoThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, novelInfoName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, novelInfoScoreNovelInfoDescriCom);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, novelInfoScoreText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, novelInfoDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, novelInfoCategoryName);
             // Total views go to setLongText as a raw long, unlike the rank item, which formats

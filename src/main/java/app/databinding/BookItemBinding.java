@@ -37,7 +37,7 @@ public class BookItemBinding extends BookshelfBannerBinding {
     }
 
     private BookItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root LinearLayout in slot 0 doubles as the superclass llRoot field.
+        // The root LinearLayout in slot 0 doubles as the superclass llBookshelfBanner field.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (android.widget.LinearLayout) bindings[0]

@@ -139,7 +139,7 @@ public class BookSelectItemBinding extends DownloadBookBinding {
             boolean isBookVip = bookIsVip == 1;
             // The count is always formatted, even for a null book. For example, 12 fills the
             // download_number_chapter string with 12.
-            downloadNumberText = tvDownloadNumber.getResources().getString(R.string.download_number_chapter, Integer.valueOf(nBookDownloadNumber));
+            downloadNumberText = tvDownloadNumber.getResources().getString(R.string.download_number_chapter, nBookDownloadNumber);
 
             if ((dirtyFlags & 0x3L) != 0) {
                 if (isBookVip) {

@@ -123,9 +123,9 @@ public class BuyPercentBinding extends BatchDownloadItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String textViewTextAndroidStringBooksReRead1 = null;
-        java.lang.String textViewTextAndroidStringBooksReRead = null;
-        com.lanvevio.novel.entity.BuyPercent BuyPercent = mBuyPercent;
+        java.lang.String buyPercentOldCoinsText = null;
+        java.lang.String buyPercentPercentText = null;
+        com.lanvevio.novel.entity.BuyPercent buyPercent = mBuyPercent;
         int buyPercentPercent = 0;
         int buyPercentOldCoins = 0;
         java.lang.String buyPercentSaleCoins = null;
@@ -135,21 +135,21 @@ public class BuyPercentBinding extends BatchDownloadItemBinding  {
 
 
                 // With a null item the views show "0%", "0" and null.
-                if (BuyPercent != null) {
+                if (buyPercent != null) {
                     // read buyPercent.percent
-                    buyPercentPercent = BuyPercent.getPercent();
+                    buyPercentPercent = buyPercent.getPercent();
                     // read buyPercent.saleCoins()
-                    buyPercentSaleCoins = BuyPercent.saleCoins();
+                    buyPercentSaleCoins = buyPercent.saleCoins();
                     // read buyPercent.oldCoins()
-                    buyPercentOldCoins = BuyPercent.oldCoins();
+                    buyPercentOldCoins = buyPercent.oldCoins();
                 }
 
 
                 // read @{buyPercent.percent}%
-                textViewTextAndroidStringBooksReRead = (buyPercentPercent)
+                buyPercentPercentText = (buyPercentPercent)
                 + ("%");
                 // read @{"" + buyPercent.oldCoins()}
-                textViewTextAndroidStringBooksReRead1 = ("")
+                buyPercentOldCoinsText = ("")
                 + (buyPercentOldCoins);
         }
         // batch finished
@@ -157,8 +157,8 @@ public class BuyPercentBinding extends BatchDownloadItemBinding  {
 
             // Percent 30 shows "30%". Old coins 120 shows "120", and sale coins are shown as
             // returned.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, textViewTextAndroidStringBooksReRead);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConis, textViewTextAndroidStringBooksReRead1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, buyPercentPercentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConis, buyPercentOldCoinsText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaleConis, buyPercentSaleCoins);
         }
     }

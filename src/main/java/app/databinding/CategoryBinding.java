@@ -48,8 +48,8 @@ public class CategoryBinding extends ItemFreeLimitBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs, so only bit 0x1 stays pending. W() returns true until
-            // p() clears it.
+            // This assigns rather than ORs, so only bit 0x1 stays pending. hasPendingBindings() returns true until
+            // executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

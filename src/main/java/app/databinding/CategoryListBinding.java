@@ -44,8 +44,6 @@ public class CategoryListBinding extends FragmentFrequencyDivisionBinding  {
     viewIds.put(R.id.coolapsing_toolbar, 9);
     viewIds.put(R.id.ll_status, 10);
     viewIds.put(R.id.categroAll, 11);
-    // These two slots are looked up by ids from com.appsflyer.R rather than the app's R, so the
-    // layout's views must carry those ids.
     viewIds.put(com.lanvevio.novel.R.id.text, 12);
     viewIds.put(com.lanvevio.novel.R.id.image, 13);
     viewIds.put(R.id.rvCategroyLayout, 14);

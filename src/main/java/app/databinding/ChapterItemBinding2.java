@@ -102,8 +102,8 @@ public class ChapterItemBinding2 extends DownloadChapterBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxBookChapterTitle = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxBookChapterUpdateTime = null;
+        java.lang.String bookChapterTitle = null;
+        java.lang.String bookChapterUpdateTime = null;
         com.lanvevio.novel.db.entity.BookChapter bookChapter = this.bookChapter;
 
         // 0x3 covers the chapter bit (0x1) and invalidate-all (0x2). After invalidateAll the flags
@@ -116,15 +116,15 @@ public class ChapterItemBinding2 extends DownloadChapterBinding {
                 // text.
                 if (bookChapter != null) {
                     // read bookChapter.title
-                    androidxDatabindingViewDataBindingSafeUnboxBookChapterTitle = bookChapter.getTitle();
+                    bookChapterTitle = bookChapter.getTitle();
                     // read bookChapter.updateTime
-                    androidxDatabindingViewDataBindingSafeUnboxBookChapterUpdateTime = bookChapter.getUpdateTime();
+                    bookChapterUpdateTime = bookChapter.getUpdateTime();
                 }
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxBookChapterTitle);
-            TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxBookChapterUpdateTime);
+            TextViewBindingAdapter.setText(this.mboundView1, bookChapterTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, bookChapterUpdateTime);
         }
     }
 

@@ -18,8 +18,7 @@ public class ChapterListBinding extends FragmentChapterBinding {
   @Nullable
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
-    // Unlike the other ids, top comes from another package's R class. It must be the id the layout
-    // actually uses, or that view fills no slot.
+    // Every id here is the app's R, written with the full package name.
     viewsWithIds.put(com.lanvevio.novel.R.id.top, 1);
     viewsWithIds.put(com.lanvevio.novel.R.id.tv_chapter_total, 2);
     viewsWithIds.put(com.lanvevio.novel.R.id.tv_zheng, 3);

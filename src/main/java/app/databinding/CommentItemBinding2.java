@@ -149,8 +149,8 @@ public class CommentItemBinding2 extends CommentItemBinding {
     }
 
     @Override
-    public void setReplyClickListener(@Nullable android.view.View.OnClickListener Detali) {
-        this.mReplyClickListener = Detali;
+    public void setReplyClickListener(@Nullable android.view.View.OnClickListener replyClickListener) {
+        this.mReplyClickListener = replyClickListener;
         // The flag is set under the lock because executeBindings reads and clears mDirtyFlags
         // under the same lock.
         synchronized(this) {
@@ -160,8 +160,8 @@ public class CommentItemBinding2 extends CommentItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setComment(@Nullable CommentInfo Item) {
-        this.mComment = Item;
+    public void setComment(@Nullable CommentInfo comment) {
+        this.mComment = comment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -169,8 +169,8 @@ public class CommentItemBinding2 extends CommentItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setExpanded(@Nullable java.lang.Boolean IsDetail) {
-        this.mExpanded = IsDetail;
+    public void setExpanded(@Nullable java.lang.Boolean expanded) {
+        this.mExpanded = expanded;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -178,8 +178,8 @@ public class CommentItemBinding2 extends CommentItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setDeleteClickListener(@Nullable android.view.View.OnClickListener Edit) {
-        this.mDeleteClickListener = Edit;
+    public void setDeleteClickListener(@Nullable android.view.View.OnClickListener deleteClickListener) {
+        this.mDeleteClickListener = deleteClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -187,8 +187,8 @@ public class CommentItemBinding2 extends CommentItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setItemClickListener(@Nullable android.view.View.OnClickListener More) {
-        this.mItemClickListener = More;
+    public void setItemClickListener(@Nullable android.view.View.OnClickListener itemClickListener) {
+        this.mItemClickListener = itemClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

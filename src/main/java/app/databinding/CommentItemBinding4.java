@@ -143,7 +143,7 @@ public class CommentItemBinding4 extends ItemCommentItemDetailBinding {
         View.OnClickListener clickListener = this.mClickListener;
         CommentInfo comment = this.mCommentInfo;
         String contentText = null;
-        String image = null;
+        String avatar = null;
         String userName = null;
         String replyTo = null;
         String timeText = null;
@@ -163,7 +163,7 @@ public class CommentItemBinding4 extends ItemCommentItemDetailBinding {
             // A null comment leaves parentUserId at 0, so the reply line is hidden.
             if (comment != null) {
                 // read comment.avatar
-                image = comment.getAvatar();
+                avatar = comment.getAvatar();
                 // read comment.time
                 commentTime = comment.getTime();
                 // read comment.parent_user_name
@@ -194,9 +194,9 @@ public class CommentItemBinding4 extends ItemCommentItemDetailBinding {
             boolean noParentUser = parentUserId == 0;
             contentText = "" + content;
             // A VIP comment shows vipIcon and hides authorIcon, and a non-VIP one does the
-            // reverse. 0 is View.VISIBLE, 8 is View.GONE.
-            authorIconVisibility = vip ? 8 : 0;
-            vipIconVisibility = vip ? 0 : 8;
+            // reverse.
+            authorIconVisibility = vip ? View.GONE : View.VISIBLE;
+            vipIconVisibility = vip ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 0x6L) != 0) {
                 if (noParentUser) {
                     dirtyFlags |= 0x100L;
@@ -205,12 +205,12 @@ public class CommentItemBinding4 extends ItemCommentItemDetailBinding {
                 }
             }
             // the reply line is hidden when the comment answers nobody
-            replyTextVisibility = noParentUser ? 8 : 0;
+            replyTextVisibility = noParentUser ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.contxt, contentText);
-            ViewBindingsKt.loadCircleImage(this.image, image);
+            ViewBindingsKt.loadCircleImage(this.image, avatar);
             this.vipIcon.setVisibility(vipIconVisibility);
             this.authorIcon.setVisibility(authorIconVisibility);
             TextViewBindingAdapter.setText(this.userNameText, userName);

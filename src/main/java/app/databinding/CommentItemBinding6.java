@@ -48,7 +48,7 @@ public class CommentItemBinding6 extends CommentItemBinding5 {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        // This binding uses variable id 2, the same id that j1 checks, not 6.
+        // This binding uses variable id 2, the same id that setVariable checks, not 6.
         notifyPropertyChanged(2);
         super.requestRebind();
     }
@@ -130,9 +130,8 @@ public class CommentItemBinding6 extends CommentItemBinding5 {
             // Concatenating with "" keeps a non-null value unchanged but turns a null content into
             // the text "null".
             content = content + "";
-            // 0 is View.VISIBLE and 8 is View.GONE. vip starts false, so a null comment hides the
-            // icon.
-            vipVisibility = vip ? 0 : 8;
+            // vip starts false, so a null comment hides the icon.
+            vipVisibility = vip ? View.VISIBLE : View.GONE;
 
             // As with content, a null time is shown as "null".
             time = time + "";

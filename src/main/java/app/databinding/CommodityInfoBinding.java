@@ -22,8 +22,7 @@ public class CommodityInfoBinding extends CommodityItemBinding2  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slots 1–7 are views found by id, and slot 0 is the root. One id comes from another
-        // package's R class, so its value must still be unique in this map.
+        // Slots 1–7 are views found by id, and slot 0 is the root.
         sViewsWithIds.put(R.id.layout, 1);
         sViewsWithIds.put(com.lanvevio.novel.R.id.time, 2);
         sViewsWithIds.put(com.lanvevio.novel.R.id.text2, 3);

@@ -154,7 +154,7 @@ public class CommodityItemBinding extends ItemRechargeBinding {
                 }
             }
 
-            topVisibility = showTop ? 0 : 8;
+            topVisibility = showTop ? View.VISIBLE : View.GONE;
             // For a price of "4.99" the text is "$4.99". The string is used as given, with no
             // number formatting.
             priceText = "$" + price;
@@ -174,9 +174,7 @@ public class CommodityItemBinding extends ItemRechargeBinding {
         String giveCoinsText = null;
         // For 50 bonus coins the label becomes "+50 " followed by the give_coins string.
         if ((dirtyFlags & 0x4L) != 0) {
-            String plusGiveCoins = "+" + giveCoins;
-            String plusGiveCoinsSpace = plusGiveCoins + " ";
-            giveCoinsText = plusGiveCoinsSpace + this.tvGiveCoins.getResources().getString(R.string.give_coins);
+            giveCoinsText = "+" + giveCoins + " " + this.tvGiveCoins.getResources().getString(R.string.give_coins);
         }
         long changed = dirtyFlags & 0x3L;
         // When the row changed and there is no bonus, the label is cleared. The null branch never

@@ -39,11 +39,11 @@ public class ConsumeRecordItemBinding2 extends ConsumeRecordItemBinding {
     public void setRecord(@Nullable ConsumeRecordInfo item) {
         this.mRecord = item;
         synchronized (this) {
-            // The record is stored before the flag is raised under the lock. A p() that sees bit 1
+            // The record is stored before the flag is raised under the lock. An executeBindings() that sees 0x1
             // therefore also reads this record.
             this.mDirtyFlags |= 1L;
         }
-        // 6 is the same variable id that j1 accepts.
+        // 6 is the same variable id that setVariable accepts.
         notifyPropertyChanged(6);
         super.requestRebind();
     }
@@ -62,8 +62,8 @@ public class ConsumeRecordItemBinding2 extends ConsumeRecordItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs, so a pending bit 1 is replaced by 2. Both bits fall
-            // inside the mask 3 that p() checks, so every view is still refreshed.
+            // This assigns rather than ORs, so a pending 0x1 is replaced by 0x2. Both bits fall
+            // inside the mask 3 that executeBindings() checks, so every view is still refreshed.
             this.mDirtyFlags = 2L;
         }
 

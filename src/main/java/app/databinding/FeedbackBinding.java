@@ -88,7 +88,7 @@ public class FeedbackBinding extends ActivityHelpAndFeedbackBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns only 0x1, replacing the initial -1L. W() returns true until p() runs.
+            // Assigns only 0x1, replacing the initial -1L. hasPendingBindings() returns true until executeBindings() runs.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

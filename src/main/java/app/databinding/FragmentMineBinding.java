@@ -65,7 +65,7 @@ public class FragmentMineBinding extends MineFragmentBinding {
   private final ScrollView scrollRoot;
 
   /**
-   * Every bit stays set until the first executeBindings pass clears them.
+   * Starts with every bit set; the constructor's invalidateAll narrows it to 1L before the first pass.
    */
   private long mDirtyFlags = -1L;
 

@@ -114,7 +114,7 @@ public class ItemBookBinding extends FreeLimitItemBinding implements ClickHandle
             this.dirtyFlags = 0;
         }
         com.lanvevio.novel.entity.NovelInfo novelInfo = this.mNovelInfo;
-        java.lang.String novelInfoThumbNovelInfoName = null;
+        java.lang.String novelInfoThumb = null;
         java.lang.String novelInfoName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -123,7 +123,7 @@ public class ItemBookBinding extends FreeLimitItemBinding implements ClickHandle
 
                 if (novelInfo != null) {
                     // read novelInfo.thumb
-                    novelInfoThumbNovelInfoName = novelInfo.getThumb();
+                    novelInfoThumb = novelInfo.getThumb();
                     // read novelInfo.name
                     novelInfoName = novelInfo.getName();
                 }
@@ -135,7 +135,7 @@ public class ItemBookBinding extends FreeLimitItemBinding implements ClickHandle
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null item, the image and name are given null.
-            ViewBindingsKt.loadImageCenterCropWith4Radius(this.imgThumb, novelInfoThumbNovelInfoName);
+            ViewBindingsKt.loadImageCenterCropWith4Radius(this.imgThumb, novelInfoThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, novelInfoName);
         }
     }

@@ -42,7 +42,7 @@ public abstract class ItemBookmarkBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBookmarkBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the same component value, m_2.i(), as inflate and bind.
+        // Uses the same component value, DataBindingUtil.getDefaultComponent(), as inflate and bind.
         return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

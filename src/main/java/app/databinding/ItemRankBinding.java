@@ -34,7 +34,7 @@ public class ItemRankBinding extends CategoryPageItemBinding implements ClickHan
     @NonNull
     private final android.widget.LinearLayout layoutRoot;
     @NonNull
-    private final android.widget.ImageView imgRankTop2;
+    private final android.widget.ImageView imgThumb;
     @NonNull
     private final android.widget.TextView tvName;
     @NonNull
@@ -60,8 +60,8 @@ public class ItemRankBinding extends CategoryPageItemBinding implements ClickHan
             );
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        this.imgRankTop2 = (android.widget.ImageView) bindings[1];
-        this.imgRankTop2.setTag(null);
+        this.imgThumb = (android.widget.ImageView) bindings[1];
+        this.imgThumb.setTag(null);
         this.tvName = (android.widget.TextView) bindings[2];
         this.tvName.setTag(null);
         this.tvViews = (android.widget.TextView) bindings[3];
@@ -133,7 +133,7 @@ public class ItemRankBinding extends CategoryPageItemBinding implements ClickHan
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String novelInfoTotalViewsThouNameNovelInfoThumb = null;
+        java.lang.String novelInfoTotalViewsText = null;
         java.lang.String novelInfoThumb = null;
         long novelInfoTotalViewsValue = 0;
         com.lanvevio.novel.entity.NovelInfo novelInfo = this.mNovelInfo;
@@ -154,7 +154,7 @@ public class ItemRankBinding extends CategoryPageItemBinding implements ClickHan
 
 
                 // read novelInfo.total_views/1000
-                novelInfoTotalViewsThouNameNovelInfoThumb = (novelInfoTotalViewsValue / 1000) + "K";
+                novelInfoTotalViewsText = (novelInfoTotalViewsValue / 1000) + "K";
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -163,9 +163,9 @@ public class ItemRankBinding extends CategoryPageItemBinding implements ClickHan
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null item, the image and name receive null.
-            ViewBindingsKt.loadImageCenterCropWith4Radius(this.imgRankTop2, novelInfoThumb);
+            ViewBindingsKt.loadImageCenterCropWith4Radius(this.imgThumb, novelInfoThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, novelInfoName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViews, novelInfoTotalViewsThouNameNovelInfoThumb);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViews, novelInfoTotalViewsText);
         }
     }
     // callback impls

@@ -95,8 +95,8 @@ public class LoadMoreBinding extends ItemLoadMoreBinding  {
         }
         Integer number = this.number;
 
-        boolean numberZero = false;
-        String numberZeroLoadingLoadingText = null;
+        boolean numberIsOne = false;
+        String loadStatusText = null;
 
         // safeUnbox turns null into 0, so only an exact 1 selects the first text. 0, null and
         // every other number select the second.
@@ -105,11 +105,11 @@ public class LoadMoreBinding extends ItemLoadMoreBinding  {
 
 
                 // read number == 1
-                numberZero = ViewDataBinding.safeUnbox(number) == 1;
+                numberIsOne = ViewDataBinding.safeUnbox(number) == 1;
             // These bits only record which branch ran. Later checks test the mask 0x3 alone, so
             // they do not change what reaches the view.
             if((dirtyFlags & 0x3L) != 0) {
-                if(numberZero) {
+                if(numberIsOne) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -119,12 +119,12 @@ public class LoadMoreBinding extends ItemLoadMoreBinding  {
 
 
                 // read number == 1 ? "没有更多了" : "加载中"
-                numberZeroLoadingLoadingText = ((numberZero) ? ("没有更多了") : ("加载中"));
+                loadStatusText = ((numberIsOne) ? ("没有更多了") : ("加载中"));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs both on a full rebind (0x2) and after every setNumber (0x1).
-            TextViewBindingAdapter.setText(this.loadText, numberZeroLoadingLoadingText);
+            TextViewBindingAdapter.setText(this.loadText, loadStatusText);
         }
     }
     // dirty flag

@@ -43,9 +43,8 @@ public class MustReadBinding2 extends EnterBookBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean z = true;
         // Every variable id returns true, and the value is neither stored nor used.
-        return z;
+        return true;
     }
 
     @Override

@@ -155,9 +155,8 @@ public class NovelBuyItemBinding extends ItemAutopayListBinding {
             // For hadBuy 12 the chapter text becomes " 12 ".
             String hadBuyText = " " + hadBuy;
             if (!vip) {
-                // 8 is View.GONE, so a non-VIP novel hides the badge; otherwise it stays VISIBLE
-                // (0).
-                tvBookshelfVipVisibility = 8;
+                // A non-VIP novel hides the badge; otherwise it stays VISIBLE.
+                tvBookshelfVipVisibility = View.GONE;
             }
             chapterText = hadBuyText + " ";
         }

@@ -138,7 +138,7 @@ public class NovelDetailBinding2 extends ActivityCommentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String textViewTextAndroidStringBooksReRead = null;
+        java.lang.String itemScoreText = null;
         boolean itemisVip = false;
         java.lang.String itemThumb = null;
         java.lang.String itemName = null;
@@ -173,7 +173,7 @@ public class NovelDetailBinding2 extends ActivityCommentBinding  {
 
 
                 // read @{"" + item.score}
-                textViewTextAndroidStringBooksReRead = ("")
+                itemScoreText = ("")
                 + (itemScore);
 
                 // read @{item.isVip ? View.VISIBLE : View.GONE}
@@ -186,7 +186,7 @@ public class NovelDetailBinding2 extends ActivityCommentBinding  {
             // item.
             com.lanvevio.novel.util.ViewBindingsKt.loadImageCenterCropWith4Radius(this.mboundView1, itemThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, textViewTextAndroidStringBooksReRead);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemScoreText);
             this.tvBookshelfVip.setVisibility(tvBookshelfVipAndroidVisibilityVISIBLEViewGONE);
         }
     }

@@ -24,7 +24,7 @@ public class NovelDetailBinding3 extends ReadChapterBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
-    private final View mboundView0;
+    private final View mboundView1;
     @NonNull
     private final CoordinatorLayout mRootLayout;
     private long mDirtyFlags = -1;
@@ -57,8 +57,8 @@ public class NovelDetailBinding3 extends ReadChapterBinding {
 
         this.mRootLayout = (CoordinatorLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.mboundView0 = (View) bindings[1];
-        this.mboundView0.setTag(null);
+        this.mboundView1 = (View) bindings[1];
+        this.mboundView1.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -132,7 +132,7 @@ public class NovelDetailBinding3 extends ReadChapterBinding {
         // both views get the listener. A null listener clears their click handling.
         if ((dirtyFlags & 0x6L) != 0) {
             this.imgClose.setOnClickListener(clickListener);
-            this.mboundView0.setOnClickListener(clickListener);
+            this.mboundView1.setOnClickListener(clickListener);
         }
     }
 

@@ -56,21 +56,21 @@ public class NovelItemBinding extends ItemFreeLimitListBinding implements ClickH
     public final void onClick(int sourceId, View view) {
         // novelInfo is read once into a local so the null check and the call use the same object,
         // even if setNovelInfo runs in between.
-        NovelInfo androidDatabindingAdaptersViewBindingAdapterInVisider = novelInfo;
+        NovelInfo novelInfo = this.novelInfo;
 
         // novelInfo != null
-        boolean androidDatabindingAdaptersViewBindingAdapterInVisiderJavaLangObjectNull = false;
+        boolean novelInfoJavaLangObjectNull = false;
 
 
 
-        androidDatabindingAdaptersViewBindingAdapterInVisiderJavaLangObjectNull = (androidDatabindingAdaptersViewBindingAdapterInVisider) != (null);
-        if (androidDatabindingAdaptersViewBindingAdapterInVisiderJavaLangObjectNull) {
+        novelInfoJavaLangObjectNull = (novelInfo) != (null);
+        if (novelInfoJavaLangObjectNull) {
 
 
 
 
             // When novelInfo is null, a tap does nothing.
-            androidDatabindingAdaptersViewBindingAdapterInVisider.goBookDetail(view);
+            novelInfo.goBookDetail(view);
         }
     }
     @Override

@@ -132,12 +132,12 @@ public class NovelItemBinding3 extends ItemAuthorBookListBinding implements Clic
             this.dirtyFlags = 0;
         }
         java.lang.String novelInfoCategoryName = null;
-        java.lang.String javaLangStringBuildercapacityDescription = null;
-        java.lang.String javaLangStringBuilderscoreDescription = null;
+        java.lang.String novelInfoFinishTxt = null;
+        java.lang.String novelInfoScoreText = null;
         com.lanvevio.novel.entity.NovelInfo novelInfo = mNovelInfo;
         java.lang.String novelInfoDescription = null;
         java.lang.String novelInfoThumb = null;
-        java.lang.String novelInfoScoreDescription = null;
+        java.lang.String novelInfoMetaText = null;
         java.lang.String novelInfoName = null;
         java.lang.String textLengthDescription = null;
         double novelInfoScore = 0.0;
@@ -163,18 +163,18 @@ public class NovelItemBinding3 extends ItemAuthorBookListBinding implements Clic
                 // read novelInfo.score
                 novelInfoScore = novelInfo.getScore();
                 // read novelInfo.finishDescription
-                javaLangStringBuildercapacityDescription = novelInfo.getFinish_txt();
+                novelInfoFinishTxt = novelInfo.getFinish_txt();
             }
 
 
             // read java.lang.String.valueOf(novelInfo.score)
-            javaLangStringBuilderscoreDescription = java.lang.String.valueOf(novelInfoScore);
+            novelInfoScoreText = java.lang.String.valueOf(novelInfoScore);
 
 
             // read (novelInfo.finishDescription) + (" | ")
-            javaLangStringBuildercapacityDescription = (javaLangStringBuildercapacityDescription) + (" | ");
+            novelInfoFinishTxt = (novelInfoFinishTxt) + (" | ");
             // read (novelInfo.finishDescription) + (" | ") + (novelInfo.textLengthDescription)
-            novelInfoScoreDescription = (javaLangStringBuildercapacityDescription) + (textLengthDescription);
+            novelInfoMetaText = (novelInfoFinishTxt) + (textLengthDescription);
         }
         // Only a full rebind attaches the click listener; item changes leave it alone.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -183,19 +183,19 @@ public class NovelItemBinding3 extends ItemAuthorBookListBinding implements Clic
         if ((dirtyFlags & 0x3L) != 0) {
             com.lanvevio.novel.util.ViewBindingsKt.loadImageCenterCropWith4Radius(this.coverImage, novelInfoThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, novelInfoName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, javaLangStringBuilderscoreDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, novelInfoScoreText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, novelInfoDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.metaText, novelInfoScoreDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.metaText, novelInfoMetaText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, novelInfoCategoryName);
         }
     }
 
     /**
-     * Reached through clickListener for any click on the row; the position argument is not used
+     * Reached through clickListener for any click on the row; the sourceId argument is not used
      * here.
      */
     @Override
-    public final void onClickBook(int position, android.view.View view) {
+    public final void onClickBook(int sourceId, android.view.View view) {
         // localize variables for thread safety
         com.lanvevio.novel.entity.NovelInfo novelInfo = mNovelInfo;
         // novelInfo != null

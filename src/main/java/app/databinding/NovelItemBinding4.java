@@ -48,7 +48,7 @@ public class NovelItemBinding4 extends HomeMustReadOtherItemBinding implements C
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        // 6 matches the id accepted by j1.
+        // 6 matches the id accepted by setVariable.
         notifyPropertyChanged(6);
         super.requestRebind();
     }
@@ -67,8 +67,8 @@ public class NovelItemBinding4 extends HomeMustReadOtherItemBinding implements C
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Exactly 2 is what makes the next p() attach the click listener. setNovelInfo only
-            // adds bit 1, which updates the image and name but not the listener.
+            // 0x2 is what makes the next executeBindings() attach the click listener. setNovelInfo only
+            // adds 0x1, which updates the image and name but not the listener.
             this.mDirtyFlags = 2L;
         }
 
@@ -154,7 +154,7 @@ public class NovelItemBinding4 extends HomeMustReadOtherItemBinding implements C
         this.nameText = (TextView) bindings[2];
         this.nameText.setTag(null);
         setRootTag(root);
-        // Created before Z() sets bit 2, so the first p() attaches this listener rather than null.
+        // Created before invalidateAll() sets 0x2, so the first executeBindings() attaches this listener rather than null.
         bookClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }

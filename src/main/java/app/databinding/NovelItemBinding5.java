@@ -77,7 +77,7 @@ public class NovelItemBinding5 extends ItemShibaJinBinding implements ClickHandl
         }
         java.lang.String thumbUrl = null;
         java.lang.String novelName = null;
-        com.lanvevio.novel.entity.NovelInfo novelInfoThumbInfo = novelInfo;
+        com.lanvevio.novel.entity.NovelInfo novelInfo = this.novelInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -85,11 +85,11 @@ public class NovelItemBinding5 extends ItemShibaJinBinding implements ClickHandl
 
                 // With a null novelInfo both values stay null, and those nulls are still pushed to
                 // the views below.
-                if (novelInfoThumbInfo != null) {
+                if (novelInfo != null) {
                     // read novelInfo.thumb
-                    thumbUrl = novelInfoThumbInfo.getThumb();
+                    thumbUrl = novelInfo.getThumb();
                     // read novelInfo.name
-                    novelName = novelInfoThumbInfo.getName();
+                    novelName = novelInfo.getName();
                 }
         }
         // The listener never changes, so it is attached only on a full rebind, not on each

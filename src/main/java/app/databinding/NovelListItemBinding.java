@@ -131,15 +131,15 @@ public class NovelListItemBinding extends ItemHomeForYourListBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // novelInfo != null
-        boolean novelInfo1 = false;
+        boolean novelInfoJavaLangObjectNull = false;
         // novelInfo
-        NovelInfo novelInfo2 = null;
+        NovelInfo novelInfo = null;
 
-        novelInfo2 = this.mNovelInfo;
+        novelInfo = this.mNovelInfo;
         // novelInfo != null
-        novelInfo1 = novelInfo2 != null;
-        if (novelInfo1) {
-            novelInfo2.goBookDetail(callbackArg_0);
+        novelInfoJavaLangObjectNull = novelInfo != null;
+        if (novelInfoJavaLangObjectNull) {
+            novelInfo.goBookDetail(callbackArg_0);
         }
     }
 

@@ -36,8 +36,6 @@ public class PaymentActivityBindingImpl extends RechargeBinding {
     sViewsWithIds.put(R.id.googlePay, 7);
     sViewsWithIds.put(R.id.img_sel_pay, 8);
     sViewsWithIds.put(R.id.customer, 9);
-    // This id is taken from com.appsflyer.R, not the app's R. Index 10 is filled only if the
-    // layout uses that same id value.
     sViewsWithIds.put(com.lanvevio.novel.R.id.bottom, 10);
     sViewsWithIds.put(R.id.paymentAmount, 11);
     sViewsWithIds.put(R.id.pay, 12);

@@ -29,9 +29,8 @@ public class PhoneVerifyBindingImpl extends PhoneBinding {
     static {
         // Index 0 is the root, and indexes 1 to 4 are the slots mapBindings fills for each id. The
         // private constructor reads the same indexes, so both must change together.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.editPhone, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.editPhone, 1);
         sViewsWithIds.put(R.id.editCode, 2);
         sViewsWithIds.put(R.id.getCode, 3);
         sViewsWithIds.put(R.id.sure, 4);
@@ -74,7 +73,7 @@ public class PhoneVerifyBindingImpl extends PhoneBinding {
         super(bindingComponent, root, 0, (EditText) bindings[2], (EditText) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

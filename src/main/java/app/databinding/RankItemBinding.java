@@ -74,14 +74,14 @@ public class RankItemBinding extends HomeRankPageItemBinding implements ClickHan
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only variable id 6 is accepted; it is the same id notified by setNovelInfo. Any other id
         // returns false and changes nothing.
-        boolean z = true;
+        boolean variableSet = true;
         if (6 == variableId) {
             setNovelInfo((NovelInfo) variable);
         }
         else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class RankItemBinding extends HomeRankPageItemBinding implements ClickHan
             mDirtyFlags = 0;
         }
         long totalViews = 0;
-        java.lang.String novelInfoNamePrefixNovelInfoTotal_views = null;
+        java.lang.String totalViewsText = null;
         java.lang.String novelInfoName = null;
         NovelInfo novelInfo = this.novelInfo;
         java.lang.String novelInfoThumb = null;
@@ -139,7 +139,7 @@ public class RankItemBinding extends HomeRankPageItemBinding implements ClickHan
                 }
 
                 // read (totalViews / 1000 + "K")
-                novelInfoNamePrefixNovelInfoTotal_views = (totalViews/1000) + "K";
+                totalViewsText = (totalViews/1000) + "K";
         }
         // The listener is created once in the constructor, so it is attached only on a full
         // rebind.
@@ -149,7 +149,7 @@ public class RankItemBinding extends HomeRankPageItemBinding implements ClickHan
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingsKt.loadImageCenterCropWith4Radius(this.imgThumb, novelInfoThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, novelInfoName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViews, novelInfoNamePrefixNovelInfoTotal_views);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViews, totalViewsText);
         }
     }
 

@@ -140,10 +140,10 @@ public class RankItemBinding2 extends HotSearchBinding implements ClickHandler.C
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxNovelInfoTitle = null;
+        java.lang.String novelInfoTitle = null;
         // Defaults to 0, so with a null novel the score view shows "0.0".
-        double androidxDatabindingViewDataBindingSafeUnboxNovelInfoScore = 0;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxNovelInfoDescription = null;
+        double novelInfoScoreValue = 0;
+        java.lang.String novelInfoDescription = null;
         java.lang.String novelInfoCategory_name = null;
         java.lang.String novelInfoThumb = null;
         com.lanvevio.novel.entity.NovelInfo novelInfo = this.novelInfo;
@@ -155,11 +155,11 @@ public class RankItemBinding2 extends HotSearchBinding implements ClickHandler.C
             if ((dirtyFlags & 0x3L) != 0) {
                 if (novelInfo != null) {
                     // read novelInfo.title
-                    androidxDatabindingViewDataBindingSafeUnboxNovelInfoTitle = novelInfo.getTitle();
+                    novelInfoTitle = novelInfo.getTitle();
                     // read novelInfo.score
-                    androidxDatabindingViewDataBindingSafeUnboxNovelInfoScore = novelInfo.getScore();
+                    novelInfoScoreValue = novelInfo.getScore();
                     // read novelInfo.description
-                    androidxDatabindingViewDataBindingSafeUnboxNovelInfoDescription = novelInfo.getDescription();
+                    novelInfoDescription = novelInfo.getDescription();
                     // read novelInfo.category_name
                     novelInfoCategory_name = novelInfo.getCategory_name();
                     // read novelInfo.thumb
@@ -168,7 +168,7 @@ public class RankItemBinding2 extends HotSearchBinding implements ClickHandler.C
             }
 
             // read ('') + (novelInfo.score)
-            novelInfoScore = "" + androidxDatabindingViewDataBindingSafeUnboxNovelInfoScore;
+            novelInfoScore = "" + novelInfoScoreValue;
         }
         // The listener reads this.novelInfo at click time, so it only needs attaching on
         // invalidate-all, not on every new novel.
@@ -177,8 +177,8 @@ public class RankItemBinding2 extends HotSearchBinding implements ClickHandler.C
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingsKt.loadImageCenterCropWith4Radius(this.mboundView1, novelInfoThumb);
-            TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxNovelInfoTitle);
-            TextViewBindingAdapter.setText(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxNovelInfoDescription);
+            TextViewBindingAdapter.setText(this.mboundView2, novelInfoTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, novelInfoDescription);
             TextViewBindingAdapter.setText(this.mboundView4, novelInfoCategory_name);
             // The score text comes from string concatenation, so 8.5 shows as "8.5" and a whole
             // score of 9 shows as "9.0".

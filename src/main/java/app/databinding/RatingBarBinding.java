@@ -42,8 +42,8 @@ public class RatingBarBinding extends ActivityScoreBinding {
     }
 
     @Override
-    public void setScore(@Nullable String Thumb) {
-        score = Thumb;
+    public void setScore(@Nullable String Score) {
+        score = Score;
         // Flag 0x1 marks score as dirty. The lock keeps this from racing with executeBindings,
         // which reads and clears the flags.
         synchronized (this) {

@@ -70,7 +70,7 @@ public class ReadActivityBindingImpl extends ReadActivityBinding {
         viewIds.put(R.id.readFirstLayout, 38);
     }
     /**
-     * Starts at -1, with all bits set, until the Z() call at the end of the constructor sets it to
+     * Starts at -1, with all bits set, until the invalidateAll() call at the end of the constructor sets it to
      * 0x1.
      */
     private long dirtyFlags = -1;

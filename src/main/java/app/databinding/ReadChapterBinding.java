@@ -61,7 +61,7 @@ public abstract class ReadChapterBinding extends androidx.databinding.ViewDataBi
     @androidx.databinding.Bindable
     public View.OnClickListener clickListener;
 
-    public abstract void setClickListener(@Nullable View.OnClickListener viewOnClickListenerConfig);
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
     /**
      * Views are passed by position; a subclass must keep this order.

@@ -25,7 +25,7 @@ public class RechargeRecordBinding extends ItemRechargeRecordBinding  {
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
-    private final TextView mboundView2;
+    private final TextView mboundView3;
 
     public RechargeRecordBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots, 0–3, all tagged views in the layout.
@@ -41,8 +41,8 @@ public class RechargeRecordBinding extends ItemRechargeRecordBinding  {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Slot 3 is the view that shows the formatted coin total.
-        this.mboundView2 = (TextView) bindings[3];
-        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.statusView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -102,11 +102,11 @@ public class RechargeRecordBinding extends ItemRechargeRecordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String textViewTextAndroidStringBooksReRead = null;
+        java.lang.String itemTotalCoinsText = null;
         int itemTotalCoins = 0;
         java.lang.String itemTime = null;
         java.lang.String itemPayType = null;
-        java.lang.String textViewTextAndroidStringBooksReRead2 = null;
+        java.lang.String itemPayTypeAmountText = null;
         java.lang.String itemAmount = null;
         com.lanvevio.novel.entity.RechargeRecordInfo item = this.item;
 
@@ -128,9 +128,9 @@ public class RechargeRecordBinding extends ItemRechargeRecordBinding  {
 
 
                 // read @{@string/book_coins(item.getTotal_coins())}
-                textViewTextAndroidStringBooksReRead = mboundView2.getResources().getString(R.string.book_coins, itemTotalCoins);
+                itemTotalCoinsText = mboundView3.getResources().getString(R.string.book_coins, itemTotalCoins);
                 // read @{item.pay_type + " $ " + item.amount}
-                textViewTextAndroidStringBooksReRead2 = (itemPayType)
+                itemPayTypeAmountText = (itemPayType)
                 + (" $ ")
                 + (itemAmount);
         }
@@ -138,8 +138,8 @@ public class RechargeRecordBinding extends ItemRechargeRecordBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, itemTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, textViewTextAndroidStringBooksReRead);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, textViewTextAndroidStringBooksReRead2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTotalCoinsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, itemPayTypeAmountText);
         }
     }
     // dirty flag

@@ -26,11 +26,10 @@ public class RecyclerRefreshBindingImpl extends PowerfulListBinding {
     private final LinearLayout rootLayout;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // s_refreshLayout takes index 1 and rv_powerful takes index 2. The super call passes the
         // RecyclerView first.
-        sparseIntArray.put(R.id.s_refreshLayout, 1);
+        sViewsWithIds.put(R.id.s_refreshLayout, 1);
         sViewsWithIds.put(R.id.rv_powerful, 2);
     }
 
@@ -69,7 +68,7 @@ public class RecyclerRefreshBindingImpl extends PowerfulListBinding {
         // -1 marks every bit until invalidateAll below sets it to 1.
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

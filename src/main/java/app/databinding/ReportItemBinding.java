@@ -74,5 +74,5 @@ public abstract class ReportItemBinding extends ViewDataBinding {
     /**
      * The string may be null. getText returns mText as last set.
      */
-    public abstract void setText(@Nullable String str);
+    public abstract void setText(@Nullable String text);
 }

@@ -55,14 +55,14 @@ public class TabItemBinding extends TabLayoutItemBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean z = true;
+        boolean variableSet = true;
         if (6 == variableId) {
             setTabInfo((TabInfo) variable);
         }
         else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override

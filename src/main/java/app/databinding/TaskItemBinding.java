@@ -119,7 +119,7 @@ public class TaskItemBinding extends ItemWelfareBinding {
         }
         int welfareInfoTaskStatus = 0;
         java.lang.String welfareInfoTaskStatusText = null;
-        java.lang.String javaLangStringBuilderwelfareInfoCoinsDescription = null;
+        java.lang.String welfareInfoCoinsString = null;
         int welfareInfoCoins = 0;
         java.lang.String welfareInfoTimesText = null;
         com.lanvevio.novel.entity.WelfareInfo welfareInfo = mWelfareInfo;
@@ -143,11 +143,11 @@ public class TaskItemBinding extends ItemWelfareBinding {
 
 
             // read java.lang.String.valueOf(welfareInfo.coins)
-            javaLangStringBuilderwelfareInfoCoinsDescription = java.lang.String.valueOf(welfareInfoCoins);
+            welfareInfoCoinsString = java.lang.String.valueOf(welfareInfoCoins);
 
 
             // read ("+") + (java.lang.String.valueOf(welfareInfo.coins))
-            welfareInfoCoinsDescription = ("+") + (javaLangStringBuilderwelfareInfoCoinsDescription);
+            welfareInfoCoinsDescription = ("+") + (welfareInfoCoinsString);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinsText, welfareInfoCoinsDescription);

@@ -25,7 +25,7 @@ public class TaskRecordItemBinding extends ItemTaskRecordBinding  {
     @NonNull
     private final LinearLayout mRootLayout;
     @NonNull
-    private final TextView mTimeView;
+    private final TextView mRewardView;
 
     public TaskRecordItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots, all filled by tagged views. No ids are listed, so sViewsWithIds is null.
@@ -42,8 +42,8 @@ public class TaskRecordItemBinding extends ItemTaskRecordBinding  {
         this.mRootLayout.setTag(null);
         // This view receives the reward text in executeBindings, not the time. tvGetTime shows the
         // time.
-        this.mTimeView = (TextView) bindings[3];
-        this.mTimeView.setTag(null);
+        this.mRewardView = (TextView) bindings[3];
+        this.mRewardView.setTag(null);
         this.tvStatus.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -128,7 +128,7 @@ public class TaskRecordItemBinding extends ItemTaskRecordBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.tvGetTime, taskRecordInfoTime);
-            TextViewBindingAdapter.setText(this.mTimeView, taskRecordInfoReward);
+            TextViewBindingAdapter.setText(this.mRewardView, taskRecordInfoReward);
             TextViewBindingAdapter.setText(this.tvStatus, taskRecordInfoDesc);
         }
     }

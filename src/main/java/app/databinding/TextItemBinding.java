@@ -34,8 +34,8 @@ public class TextItemBinding extends ReportItemBinding {
     }
 
     @Override
-    public void setText(@Nullable String item) {
-        this.mText = item;
+    public void setText(@Nullable String text) {
+        this.mText = text;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -94,12 +94,12 @@ public class TextItemBinding extends ReportItemBinding {
             this.mDirtyFlags = 0L;
         }
 
-        String info = this.mText;
+        String text = this.mText;
         long dirtyFlagsCheck = dirtyFlags & 3L;
         // Bit 1 (new text) or bit 2 (full pass) triggers the update. A null text is passed to the
         // view as is.
         if (dirtyFlagsCheck != 0L) {
-            TextViewBindingAdapter.setText(this.reportView, info);
+            TextViewBindingAdapter.setText(this.reportView, text);
 
         }
 

@@ -29,9 +29,8 @@ public class UserInfoBindingImpl extends UserInfoBinding {
     static {
         // Index 0 is the root, and indexes 1 to 11 are where mapBindings places each view with an
         // id. The private constructor casts by these same numbers.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.userIconLayout, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.userIconLayout, 1);
         sViewsWithIds.put(R.id.userIcon, 2);
         sViewsWithIds.put(R.id.nameLayout, 3);
         sViewsWithIds.put(R.id.userName, 4);
@@ -81,7 +80,7 @@ public class UserInfoBindingImpl extends UserInfoBinding {
         super(bindingComponent, root, 0, (TextView) bindings[9], (LinearLayout) bindings[8], (TextView) bindings[7], (LinearLayout) bindings[6], (LinearLayout) bindings[3], (TextView) bindings[11], (LinearLayout) bindings[10], (ImageView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[4]);
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // setRootTag associates this binding with root, so a later bind on that view can find it.
         setRootTag(root);
         invalidateAll();
