@@ -58,11 +58,6 @@ public class CornerDrawableHelper {
 	public float bottomRightRadius;
 	public int gradientOrientation = ORIENTATION_TOP_BOTTOM;
 
-	/**
-	 * Every applyStateDrawable call makes a new instance and adds its state entries to it.
-	 */
-	private StateListDrawable stateDrawable = new PressStateDrawable();
-
 	private Callback<Boolean> pressedCallback;
 
 	/**
@@ -74,7 +69,7 @@ public class CornerDrawableHelper {
 		// -android.R.attr.state_selected - 不属于已选中[未选中]
 		// -android.R.attr.state_focused - 未获得焦点
 		// -android.R.attr.state_pressed - 非按压状态
-		stateDrawable = new PressStateDrawable();
+		StateListDrawable stateDrawable = new PressStateDrawable();
 		stateDrawable.addState(new int[]{
 				-android.R.attr.state_focused,
 				-android.R.attr.state_selected,
@@ -92,9 +87,12 @@ public class CornerDrawableHelper {
 
 	/**
 	 * Builds the normal and pressed drawables. A state whose solid and stroke colors are
-	 * transparent and which has no gradient colors gets a null drawable.
+	 * transparent and which has no gradient colors gets a null drawable. A gradient needs at least
+	 * two stops, so a single stop is repeated.
 	 */
 	public void applyBackground(View view) {
+		normalColors = withTwoStops(normalColors);
+		pressedColors = withTwoStops(pressedColors);
 		if (normalSolidColor == Color.TRANSPARENT && normalStrokeColor == Color.TRANSPARENT && normalColors == null) {
 			normalDrawable = null;
 		} else {
@@ -241,6 +239,10 @@ public class CornerDrawableHelper {
 
 	public void setPressedSolidColor(@ColorInt int pressedSolidColor) {
 		this.pressedSolidColor = pressedSolidColor;
+	}
+
+	private static int[] withTwoStops(int[] colors) {
+		return colors != null && colors.length == 1 ? new int[]{colors[0], colors[0]} : colors;
 	}
 
 	public void setNormalColors(int[] normalColors) {

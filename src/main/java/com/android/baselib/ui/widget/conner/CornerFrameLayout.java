@@ -71,10 +71,6 @@ public class CornerFrameLayout extends FrameLayout {
 			if (normalColor3 != -999) {
 				newColors.add(normalColor3);
 			}
-			// A gradient needs at least two stops, so a single stop is repeated.
-			if (newColors.size() == 1) {
-				newColors.add(newColors.get(0));
-			}
 
 			if (newColors.size() > 0) {
 				backgroundHelper.normalColors = new int[newColors.size()];
@@ -94,9 +90,6 @@ public class CornerFrameLayout extends FrameLayout {
 			}
 			if (pressedColor3 != -999) {
 				newColors.add(pressedColor3);
-			}
-			if (newColors.size() == 1) {
-				newColors.add(newColors.get(0));
 			}
 			if (newColors.size() > 0) {
 				backgroundHelper.pressedColors = new int[newColors.size()];

@@ -61,7 +61,7 @@ public class CornerTextView extends AppCompatTextView {
 			int pressedColor3 = typedArray.getColor(AppResources.SelectStyleable.TEXT_PRESSED_COLORS_3, -999);
 
 			// Only stops that were set are kept, in order 1, 2, 3. For example, setting only stop
-			// 2 gives that color twice. With none set, the array stays null and no gradient is
+			// 2 gives a one-entry array. With none set, the array stays null and no gradient is
 			// used.
 			List<Integer> newColors = new ArrayList<>();
 			if (normalColor1 != -999) {
@@ -72,10 +72,6 @@ public class CornerTextView extends AppCompatTextView {
 			}
 			if (normalColor3 != -999) {
 				newColors.add(normalColor3);
-			}
-			// A gradient needs at least two stops, so a single stop is repeated.
-			if (newColors.size() == 1) {
-				newColors.add(newColors.get(0));
 			}
 
 			if (newColors.size() > 0) {
@@ -96,9 +92,6 @@ public class CornerTextView extends AppCompatTextView {
 			}
 			if (pressedColor3 != -999) {
 				newColors.add(pressedColor3);
-			}
-			if (newColors.size() == 1) {
-				newColors.add(newColors.get(0));
 			}
 			if (newColors.size() > 0) {
 				backgroundHelper.pressedColors = new int[newColors.size()];
