@@ -28,7 +28,8 @@ public class GooglePushManager {
     private boolean checkPlayServices(Context context) {
         GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
         int resultCode = googleApiAvailability.isGooglePlayServicesAvailable(context);
-        // Any result code other than ConnectionResult.SUCCESS counts as unsupported and push setup is skipped.
+        // Any result code other than ConnectionResult.SUCCESS counts as unsupported and push setup
+        // is skipped.
         if (resultCode != ConnectionResult.SUCCESS) {
             Log.i("12", "device is not support google play service");
             return false;

@@ -75,7 +75,7 @@ class DetailChapterFragment : BindingFragment<BookChapterService<DetailChapterFr
             list.refreshLayout.finishPage(info.items.isEmpty())
             fragment.page = info.page + 1
             val at = fragment.adapter.getItems().indexOfFirst { it.id == fragment.chapterId }
-            if (at >= 0 && info.items.any { it.id == fragment.chapterId }) list.recyclerView.scrollToPosition(at)
+            if (info.items.any { it.id == fragment.chapterId }) list.recyclerView.scrollToPosition(at)
         }
     }
 }

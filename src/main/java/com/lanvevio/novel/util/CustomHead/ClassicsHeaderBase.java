@@ -34,8 +34,8 @@ public class ClassicsHeaderBase<T extends ClassicsHeaderBase> extends SimpleComp
         if (headerHeight == 0) {//只调用一次
             topPadding = getPaddingTop();
             bottomPadding = getPaddingBottom();
-            // Only a zero top or bottom padding is replaced by SmartUtil.dp2px(20); non-zero padding from the
-            // layout is kept.
+            // Only a zero top or bottom padding is replaced by SmartUtil.dp2px(20); non-zero
+            // padding from the layout is kept.
             if (topPadding == 0 || bottomPadding == 0) {
                 final int paddingLeft = getPaddingLeft();
                 final int paddingRight = getPaddingRight();

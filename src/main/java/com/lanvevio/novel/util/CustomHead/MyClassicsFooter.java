@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.lanvevio.novel.R;
 import com.scwang.smart.refresh.classics.ClassicsAbstract;
+import com.scwang.smart.refresh.footer.classics.R.styleable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.ColorInt;
@@ -62,26 +63,26 @@ public class MyClassicsFooter extends ClassicsAbstract<MyClassicsFooter> impleme
         RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
         RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
         // Arrow and progress always share one right margin.
-        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableMarginRight, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(20));
-        lpArrow.width = ta.getLayoutDimension(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableArrowSize, lpArrow.width);
-        lpArrow.height = ta.getLayoutDimension(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableArrowSize, lpArrow.height);
-        lpProgress.width = ta.getLayoutDimension(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableProgressSize, lpProgress.width);
-        lpProgress.height = ta.getLayoutDimension(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableProgressSize, lpProgress.height);
+        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(styleable.ClassicsFooter_srlDrawableMarginRight, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(20));
+        lpArrow.width = ta.getLayoutDimension(styleable.ClassicsFooter_srlDrawableArrowSize, lpArrow.width);
+        lpArrow.height = ta.getLayoutDimension(styleable.ClassicsFooter_srlDrawableArrowSize, lpArrow.height);
+        lpProgress.width = ta.getLayoutDimension(styleable.ClassicsFooter_srlDrawableProgressSize, lpProgress.width);
+        lpProgress.height = ta.getLayoutDimension(styleable.ClassicsFooter_srlDrawableProgressSize, lpProgress.height);
 
         // srlDrawableSize is read after srlDrawableArrowSize and srlDrawableProgressSize, so when
         // present it overrides the sizes of both arrow and progress.
-        lpArrow.width = ta.getLayoutDimension(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableSize, lpArrow.width);
-        lpArrow.height = ta.getLayoutDimension(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableSize, lpArrow.height);
-        lpProgress.width = ta.getLayoutDimension(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableSize, lpProgress.width);
-        lpProgress.height = ta.getLayoutDimension(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableSize, lpProgress.height);
+        lpArrow.width = ta.getLayoutDimension(styleable.ClassicsFooter_srlDrawableSize, lpArrow.width);
+        lpArrow.height = ta.getLayoutDimension(styleable.ClassicsFooter_srlDrawableSize, lpArrow.height);
+        lpProgress.width = ta.getLayoutDimension(styleable.ClassicsFooter_srlDrawableSize, lpProgress.width);
+        lpProgress.height = ta.getLayoutDimension(styleable.ClassicsFooter_srlDrawableSize, lpProgress.height);
 
-        mFinishDuration = ta.getInt(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlFinishDuration, mFinishDuration);
-        mSpinnerStyle = com.scwang.smart.refresh.layout.constant.SpinnerStyle.values[ta.getInt(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlClassicsSpinnerStyle, mSpinnerStyle.ordinal)];
+        mFinishDuration = ta.getInt(styleable.ClassicsFooter_srlFinishDuration, mFinishDuration);
+        mSpinnerStyle = com.scwang.smart.refresh.layout.constant.SpinnerStyle.values[ta.getInt(styleable.ClassicsFooter_srlClassicsSpinnerStyle, mSpinnerStyle.ordinal)];
 
         // An attribute drawable wins; the built-in one is created only when neither the attribute
         // nor the inflated layout supplied a drawable.
-        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableArrow)) {
-            mArrowView.setImageDrawable(ta.getDrawable(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableArrow));
+        if (ta.hasValue(styleable.ClassicsFooter_srlDrawableArrow)) {
+            mArrowView.setImageDrawable(ta.getDrawable(styleable.ClassicsFooter_srlDrawableArrow));
         } else {
             if (mArrowView.getDrawable() == null) {
                 com.scwang.smart.refresh.classics.ArrowDrawable arrowDrawable = new com.scwang.smart.refresh.classics.ArrowDrawable();
@@ -89,8 +90,8 @@ public class MyClassicsFooter extends ClassicsAbstract<MyClassicsFooter> impleme
                 mArrowView.setImageDrawable(mArrowDrawable = arrowDrawable);
             }
         }
-        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableProgress)) {
-            mProgressView.setImageDrawable(ta.getDrawable(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlDrawableProgress));
+        if (ta.hasValue(styleable.ClassicsFooter_srlDrawableProgress)) {
+            mProgressView.setImageDrawable(ta.getDrawable(styleable.ClassicsFooter_srlDrawableProgress));
         } else {
             if (mProgressView.getDrawable() == null) {
                 com.scwang.smart.drawable.ProgressDrawable progressDrawable = new com.scwang.smart.drawable.ProgressDrawable();
@@ -98,62 +99,62 @@ public class MyClassicsFooter extends ClassicsAbstract<MyClassicsFooter> impleme
                 mProgressView.setImageDrawable(mProgressDrawable = progressDrawable);
             }
         }
-        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextSizeTitle)) {
-            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextSizeTitle, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(16)));
+        if (ta.hasValue(styleable.ClassicsFooter_srlTextSizeTitle)) {
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(styleable.ClassicsFooter_srlTextSizeTitle, com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(16)));
         }
-        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlPrimaryColor)) {
-            super.setPrimaryColor(ta.getColor(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlPrimaryColor, 0));
+        if (ta.hasValue(styleable.ClassicsFooter_srlPrimaryColor)) {
+            super.setPrimaryColor(ta.getColor(styleable.ClassicsFooter_srlPrimaryColor, 0));
         }
-        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlAccentColor)) {
-            super.setAccentColor(ta.getColor(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlAccentColor, 0));
+        if (ta.hasValue(styleable.ClassicsFooter_srlAccentColor)) {
+            super.setAccentColor(ta.getColor(styleable.ClassicsFooter_srlAccentColor, 0));
         }
 
         // Each text follows the same chain: attribute, then non-null static default, then string
         // resource. A null default falls through to the resource.
-        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextPulling)) {
-            pullingText =  ta.getString(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextPulling);
+        if (ta.hasValue(styleable.ClassicsFooter_srlTextPulling)) {
+            pullingText =  ta.getString(styleable.ClassicsFooter_srlTextPulling);
         } else if (defaultPullingText != null ){
             pullingText = defaultPullingText;
         } else {
             pullingText = context.getString(R.string.srl_footer_pulling);
         }
-        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextRelease)) {
-            releaseText =  ta.getString(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextRelease);
+        if (ta.hasValue(styleable.ClassicsFooter_srlTextRelease)) {
+            releaseText =  ta.getString(styleable.ClassicsFooter_srlTextRelease);
         } else if (defaultReleaseText != null ){
             releaseText = defaultReleaseText;
         } else {
             releaseText = context.getString(R.string.srl_footer_release);
         }
-        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextLoading)) {
-            loadingText =  ta.getString(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextLoading);
+        if (ta.hasValue(styleable.ClassicsFooter_srlTextLoading)) {
+            loadingText =  ta.getString(styleable.ClassicsFooter_srlTextLoading);
         } else if (defaultLoadingText != null ){
             loadingText = defaultLoadingText;
         } else {
             loadingText = context.getString(R.string.srl_footer_loading);
         }
-        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextRefreshing)) {
-            refreshingText =  ta.getString(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextRefreshing);
+        if (ta.hasValue(styleable.ClassicsFooter_srlTextRefreshing)) {
+            refreshingText =  ta.getString(styleable.ClassicsFooter_srlTextRefreshing);
         } else if (defaultRefreshingText != null ){
             refreshingText = defaultRefreshingText;
         } else {
             refreshingText = context.getString(R.string.srl_footer_refreshing);
         }
-        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextFinish)) {
-            finishText =  ta.getString(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextFinish);
+        if (ta.hasValue(styleable.ClassicsFooter_srlTextFinish)) {
+            finishText =  ta.getString(styleable.ClassicsFooter_srlTextFinish);
         } else if (defaultFinishText != null ){
             finishText = defaultFinishText;
         } else {
             finishText = context.getString(R.string.srl_footer_finish);
         }
-        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextFailed)) {
-            failedText =  ta.getString(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextFailed);
+        if (ta.hasValue(styleable.ClassicsFooter_srlTextFailed)) {
+            failedText =  ta.getString(styleable.ClassicsFooter_srlTextFailed);
         } else if (defaultFailedText != null ){
             failedText = defaultFailedText;
         } else {
             failedText = context.getString(R.string.srl_footer_failed);
         }
-        if (ta.hasValue(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextNothing)) {
-            noMoreText =  ta.getString(com.scwang.smart.refresh.footer.classics.R.styleable.ClassicsFooter_srlTextNothing);
+        if (ta.hasValue(styleable.ClassicsFooter_srlTextNothing)) {
+            noMoreText =  ta.getString(styleable.ClassicsFooter_srlTextNothing);
         } else if (defaultNoMoreText != null ){
             noMoreText = defaultNoMoreText;
         } else {
@@ -198,8 +199,8 @@ public class MyClassicsFooter extends ClassicsAbstract<MyClassicsFooter> impleme
     @Override
     public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         super.onFinish(layout, success);
-        // In no-more-data mode the no-more text stays and 0 is returned instead of mFinishDuration. Otherwise
-        // success clears the title and failure shows failedText.
+        // In no-more-data mode the no-more text stays and 0 is returned instead of
+        // mFinishDuration. Otherwise success clears the title and failure shows failedText.
         if (!noMoreDataFlag) {
             mTitleText.setText(success ? "" : failedText);
             return mFinishDuration;
