@@ -17,9 +17,12 @@ abstract class BaseBindingAdapter<T>(private var items: MutableList<T> = mutable
     }
 
     fun appendItems(newData: List<T>) {
-        val start = itemCount
+        // The rows go in after the last item, before a footer; a footer that shows only with
+        // items comes in with the first ones, so the count is what grows.
+        val start = items.size
+        val oldCount = itemCount
         items.addAll(newData)
-        notifyItemRangeChanged(start, newData.size)
+        notifyItemRangeInserted(start, itemCount - oldCount)
     }
 
     /**
@@ -31,8 +34,8 @@ abstract class BaseBindingAdapter<T>(private var items: MutableList<T> = mutable
     }
 
     fun clearItems() {
-        // The size is read before clear, which would make it zero.
-        notifyItemRangeRemoved(0, items.size)
+        // The count, with any footer, is read before clear, which would make it zero.
+        notifyItemRangeRemoved(0, itemCount)
         items.clear()
     }
 

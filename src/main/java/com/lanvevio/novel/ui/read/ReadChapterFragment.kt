@@ -60,11 +60,19 @@ class ReadChapterFragment : Fragment() {
         })
 
         service.takeView(this)
-        service.getBookChapters(reader.novelId, 1, 1, 100) { fragment, list -> fragment.chapterAdapter.resetItems(list.items) }
+        loadChapters(1)
         if (UserSession.isLoggedIn()) {
             service.getBookmarkList(reader.novelId, 1, 100) { fragment, list -> fragment.bookmarkAdapter.resetItems(list.items) }
         }
         return binding.root
+    }
+
+    /** Fetches the chapters a hundred at a time until the list holds them all. */
+    private fun loadChapters(page: Int) {
+        service.getBookChapters(reader.novelId, page, 1, 100) { fragment, list ->
+            if (page == 1) fragment.chapterAdapter.resetItems(list.items) else fragment.chapterAdapter.appendItems(list.items)
+            if (list.items.isNotEmpty() && fragment.chapterAdapter.getItems().size < list.count) fragment.loadChapters(page + 1)
+        }
     }
 
     override fun onDestroyView() {

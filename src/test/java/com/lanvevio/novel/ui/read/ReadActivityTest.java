@@ -12,6 +12,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import com.lanvevio.novel.R;
 import com.lanvevio.novel.TestBackend;
 import com.lanvevio.novel.UserSession;
@@ -24,9 +30,13 @@ import com.lanvevio.novel.ui.view.read.ReadUtils;
 import com.lanvevio.novel.ui.view.read.ReadSettingDialog;
 import com.lanvevio.novel.util.dialog.CoinsNotEnoughDialog;
 
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import app.api.BookApi;
+import storyserver.BackendServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,6 +68,13 @@ public class ReadActivityTest {
         new BookApi<>().canBuy(2, info -> coins[0] = info.getCoins());
         await(() -> coins[0] >= 0);
         return coins[0];
+    }
+
+    /** Serves the seed as the edit leaves it. */
+    private void serve(java.util.function.Consumer<JsonArray> editBooks) throws Exception {
+        JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs/storyserver/seed.json"))).getAsJsonObject();
+        editBooks.accept(seed.getAsJsonArray("books"));
+        backend.use(new BackendServer(seed.toString()));
     }
 
     @Test
@@ -154,5 +171,29 @@ public class ReadActivityTest {
         assertEquals(100f, page.getScrollOffset(), 0.5f);
         assertEquals(0, reader.getPageLoader().getPageIndex());
         ReadConfig.getInstance().setPageMode(PageMode.SIMULATION);
+    }
+
+    @Test
+    public void contentsListEveryChapterOfALongBookAddingTheLaterPagesAsNewRows() throws Exception {
+        serve(books -> {
+            JsonObject book = books.get(0).getAsJsonObject().deepCopy();
+            book.addProperty("id", 50); // chapters 5001..5150
+            JsonArray chapters = book.getAsJsonArray("chapters");
+            while (chapters.size() < 150) chapters.add(chapters.get(1).deepCopy());
+            books.add(book);
+        });
+        ReadActivity reader = open(50, 5002);
+        reader.getBinding().readTvCategory.performClick();
+        reader.getSupportFragmentManager().executePendingTransactions();
+        Field field = ReadChapterFragment.class.getDeclaredField("chapterAdapter");
+        field.setAccessible(true);
+        RecyclerView.Adapter<?> chapters = (RecyclerView.Adapter<?>) field.get(reader.getSupportFragmentManager().findFragmentById(R.id.fragmeLayout));
+        int[] inserted = {0};
+        chapters.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) { inserted[0] += count; }
+        });
+        await(() -> chapters.getItemCount() == 150);
+        assertEquals("the second page comes in as new rows", 50, inserted[0]);
     }
 }
