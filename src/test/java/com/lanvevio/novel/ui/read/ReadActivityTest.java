@@ -6,8 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +33,7 @@ import com.lanvevio.novel.ui.view.read.ReadUtils;
 import com.lanvevio.novel.ui.view.read.ReadSettingDialog;
 import com.lanvevio.novel.util.dialog.CoinsNotEnoughDialog;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -195,5 +199,16 @@ public class ReadActivityTest {
         });
         await(() -> chapters.getItemCount() == 150);
         assertEquals("the second page comes in as new rows", 50, inserted[0]);
+    }
+
+    @Test
+    public void aCoverFetchedAfterTheCoverPageIsDrawnDrawsThePageAgain() throws Exception {
+        serve(books -> books.get(0).getAsJsonObject().addProperty("thumb", new File("src/main/res/mipmap/bobo_logo.png").toURI().toString()));
+        ReadActivity reader = open(1, 101);
+        await(() -> reader.getPageLoader().getCurrentPage() != null && reader.getPageLoader().getCurrentPage().cover != null);
+        PageView page = reader.getBinding().readPvPage;
+        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(page).clearWasInvalidated();
+        await(() -> shadowOf(page).wasInvalidated());
     }
 }

@@ -18,7 +18,7 @@ import java.io.FileReader
 /**
  * Both maps are keyed by chapter id, so a chapter loaded again replaces the earlier entry.
  */
-class ChapterPageLoader(pageView: PageView, isEnglish: Boolean) : PageLoader(pageView, isEnglish) {
+class ChapterPageLoader(private val pageView: PageView, isEnglish: Boolean) : PageLoader(pageView, isEnglish) {
     val readableChapters = mutableMapOf<Int, BookChapter>()
     val lockedChapters = mutableMapOf<Int, BookChapter>()
 
@@ -92,8 +92,10 @@ class ChapterPageLoader(pageView: PageView, isEnglish: Boolean) : PageLoader(pag
     override fun drawContent(canvas: Canvas, txtPage: ReadContent) {
         // 加载封面
         if (!txtPage.cover.isNullOrEmpty()) {
-            // Glide delivers the bitmap later, so it is drawn only if this page is still current.
-            // The image source is the cover field.
+            // Glide hands a cover it holds in memory over during this draw, and it is drawn; one it
+            // fetches comes later, when this canvas is gone, so the page is drawn again if it is
+            // still current. The image source is the cover field.
+            var drawing = true
             val coverWidth = dp2px(84)
             val coverHeight = dp2px(128)
             Glide.with(MyApplication.requireInstance())
@@ -117,7 +119,7 @@ class ChapterPageLoader(pageView: PageView, isEnglish: Boolean) : PageLoader(pag
                             viewHeight / 2                  // 底部终点
                         )
                         if (currentPage == txtPage) {
-                            canvas.drawBitmap(resource, src, dst, null)
+                            if (drawing) canvas.drawBitmap(resource, src, dst, null) else pageView.invalidate()
                         }
                     }
 
@@ -125,6 +127,7 @@ class ChapterPageLoader(pageView: PageView, isEnglish: Boolean) : PageLoader(pag
                         Log.e("NovelPageLoader", "onLoadCleared: ")
                     }
                 })
+            drawing = false
         }
 
 
