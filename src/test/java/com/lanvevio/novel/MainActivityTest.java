@@ -15,15 +15,19 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.lanvevio.novel.entity.NovelDetailInfo;
 import com.lanvevio.novel.entity.NovelInfo;
+import com.lanvevio.novel.entity.ServiceConfig;
 import com.lanvevio.novel.ui.bookshelf.ReadHistoryActivity;
 
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
 import app.api.BookApi;
 import app.list.LoadMoreBindingAdapter;
+import storage.KeyValueStore;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -109,5 +113,24 @@ public class MainActivityTest {
             RadioGroup channels = main.findViewById(R.id.rg_tab);
             return channels != null && channels.isShown() && channels.getChildCount() > 0;
         });
+    }
+
+    @Test
+    public void theWeeklyNoticeCountsItsWeekFromTheDayItShowedNotFromTheLastStart() throws Exception {
+        MainActivity main = openWithShelf();
+        ServiceConfig config = AppConfig.getServiceConfig();
+        config.setNotice("New chapters every Friday.");
+        AppConfig.update(config, main);
+        try {
+            Calendar shown = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+            shown.add(Calendar.DAY_OF_MONTH, -5);
+            KeyValueStore.store().putInt("Weekyear", shown.get(Calendar.YEAR));
+            KeyValueStore.store().putInt("Weekmonth", shown.get(Calendar.MONTH) + 1);
+            KeyValueStore.store().putInt("Weekdate", shown.get(Calendar.DAY_OF_MONTH));
+            Robolectric.buildActivity(MainActivity.class).setup();
+            assertEquals(shown.get(Calendar.DAY_OF_MONTH), KeyValueStore.store().getInt("Weekdate", -1));
+        } finally {
+            config.setNotice("");
+        }
     }
 }

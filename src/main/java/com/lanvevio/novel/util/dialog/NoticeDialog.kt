@@ -25,7 +25,7 @@ class NoticeDialog(context: Context?, private var listener: ConfirmListener?,con
             return dialog
         }
 
-        // Reports whether a new week has begun since the saved date, then saves today's date
+        // Reports whether a new week has begun since the saved date and, when it has, saves today's date
         fun isNewWeek(): Boolean {
 
            val calendar =Calendar.getInstance()
@@ -37,13 +37,11 @@ class NoticeDialog(context: Context?, private var listener: ConfirmListener?,con
             val month = calendar.get(Calendar.MONTH) + 1
             //获取了当前月（修正1）
             var day = calendar.get(Calendar.DAY_OF_MONTH)//获取了当前日
-            // Read before saveWeekDate() overwrites these keys, so each call compares against the
-            // previous call's date; -1 means never saved.
+            // The date saved when a new week was last reported, so daily calls do not move it; -1
+            // means never saved.
             var oldyear: Int = KeyValueStore.store().getInt("Weekyear",-1)//读取上一个年
             var oldmonth: Int = KeyValueStore.store().getInt("Weekmonth",-1)//读取上一个月
             var oldDay: Int = KeyValueStore.store().getInt("Weekdate",-1) //读取上一个日
-            //更新 保存的时间年月日
-            saveWeekDate()
             var msg = "year "+ year+" month"+month+"  date"+day+"  oldyear"+oldyear+" oldmonth "+oldmonth+"  olddate "+oldDay
             Log.e("日期NotWEEK",msg)
 
@@ -61,9 +59,10 @@ class NoticeDialog(context: Context?, private var listener: ConfirmListener?,con
                 val days = (nowCalendar.timeInMillis - oldCalendar.timeInMillis) / (24L * 60 * 60 * 1000)
                 // Saved on the 3rd gives true from the 11th on, false on the 10th; saved on 30 January,
                 // true from 7 February on.
-                return days > 7
+                if (days <= 7) return false
             }
-
+            //更新 保存的时间年月日
+            saveWeekDate()
             return true
         }
         //保存现在每周的日期
@@ -90,7 +89,7 @@ class NoticeDialog(context: Context?, private var listener: ConfirmListener?,con
         return view
     }
     private fun onCancelClick(v: View) {
-        // Cancel dismisses without notifying the listener.
+        listener?.onCancel()
         dismiss()
     }
     private fun onConfirmClick(v: View) {
