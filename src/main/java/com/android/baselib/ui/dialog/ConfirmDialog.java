@@ -23,7 +23,9 @@ public class ConfirmDialog extends CenterDialogBase {
     }
 
     private void onCancelClick(View v) {
-        // Cancel only dismisses; the listener is not notified.
+        if (listener != null) {
+            listener.onCancel();
+        }
         dismiss();
     }
 
