@@ -10,6 +10,7 @@ import okhttp3.MultipartBody
 import network.ApiService
 import network.ApiRequests.RequestBuilder
 import exception.ServerException
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Each method builds a body naming one server action, then passes the service call and callback to
@@ -41,7 +42,10 @@ class UserRequest<T> : ApiRequest<T>() {
             RequestBuilder.create("App.Login.Oauth").add("uid", uid)
                 .add("token", idToken).build()
         var apiService: ApiService = createService(ApiService::class.java)
-        request(apiService.loginOauth(data), notify)
+        // A refused or failed sign-in reaches onError on the main thread, with the server's
+        // refusal when there is one.
+        request(apiService.loginOauth(data).observeOn(AndroidSchedulers.mainThread())
+            .doOnError { onError.onResult(view, it as? ServerException) }, notify)
     }
 
     /**

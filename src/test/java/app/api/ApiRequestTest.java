@@ -17,6 +17,8 @@ import com.lanvevio.novel.ui.LoginActivity;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import exception.ServerException;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -66,5 +68,15 @@ public class ApiRequestTest {
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefusedSignInReachesTheCallersErrorCallback() throws Exception {
+        UserRequest<Object> request = new UserRequest<>();
+        request.takeView(new Object());
+        AtomicReference<ServerException> refused = new AtomicReference<>();
+        request.loginOauth("reader-1", "", (view, user) -> { }, (view, error) -> refused.set(error));
+        await(() -> refused.get() != null);
+        assertEquals(421, refused.get().getCode());
     }
 }
