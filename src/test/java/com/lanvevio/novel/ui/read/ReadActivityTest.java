@@ -38,6 +38,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.function.Consumer;
 
 import app.api.BookApi;
 import storyserver.BackendServer;
@@ -75,7 +76,7 @@ public class ReadActivityTest {
     }
 
     /** Serves the seed as the edit leaves it. */
-    private void serve(java.util.function.Consumer<JsonArray> editBooks) throws Exception {
+    private void serve(Consumer<JsonArray> editBooks) throws Exception {
         JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs/storyserver/seed.json"))).getAsJsonObject();
         editBooks.accept(seed.getAsJsonArray("books"));
         backend.use(new BackendServer(seed.toString()));
